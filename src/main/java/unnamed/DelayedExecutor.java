@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DelayedExecutor {
+  void execute(Runnable runnable, long delayMillis);
+  
+  /**
+   * Takes no argument, so it cannot single out one scheduled runnable.
+   */
+  void remove();
+}
