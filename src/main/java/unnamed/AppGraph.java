@@ -9,7 +9,7 @@ import java.util.List;
  * Builds the whole provider graph once, in the constructor. Only stateSource and rootSource are
  * kept, so every other node is reachable only through them.
  */
-public final class AppGraph {
+public final class AppGraph implements AppContainer {
     public final ProviderWrapper stateSource;
     public final ProviderWrapper rootSource;
 

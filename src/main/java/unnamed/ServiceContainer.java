@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import java.util.concurrent.Executor;
 
 /**
  * Ad service component: wires the parent component's providers into scoped providers,

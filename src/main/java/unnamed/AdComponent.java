@@ -1,0 +1,10 @@
+package unnamed;
+
+/** What an app-open ad component gives its caller. */
+public interface AdComponent {
+    AppOpenAdManager getAppOpenAdManager();
+
+    AdConfiguration getAdConfiguration();
+
+    Config getConfig();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The application's graph, which a host is built from. */
+public interface AppContainer {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface MapSource extends Provider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface NamedValue {
+    ReflectedElement asSelf();
+
+    Object getTypeName();
+}

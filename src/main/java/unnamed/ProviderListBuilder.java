@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ProviderListBuilder extends ListBuilder {
+}

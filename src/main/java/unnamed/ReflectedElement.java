@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element reached by reflection. */
+public interface ReflectedElement {
+}

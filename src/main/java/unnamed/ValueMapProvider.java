@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ValueMapProvider extends MapProvider {
+    public ValueMapProvider(Map map) {
+        super(map);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad service's SharedFactories: constant nodes of its provider graph.
+package unnamed;
+
+public final class SharedFactories {
+    public static final Provider PRIVACY_CONSENT = new LazyProvider();
+
+    public static final Provider SIGNALS = new LazyProvider();
+}
