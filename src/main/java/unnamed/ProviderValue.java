@@ -1,13 +1,11 @@
 package unnamed;
 
-/** A provider of one value that is known when the graph is built. */
-public final class ProviderValue implements Provider {
+/** A provider of one value that is known when the graph is built; the value stands for itself. */
+public final class ProviderValue extends LazyProvider {
     public static final ProviderValue EMPTY = new ProviderValue(null);
 
-    private final Object value;
-
     private ProviderValue(Object value) {
-        this.value = value;
+        super(value);
     }
 
     /** A null value is rejected here with NullPointerException. */
@@ -21,6 +19,6 @@ public final class ProviderValue implements Provider {
 
     @Override
     public Object get() {
-        return value;
+        return dependencies[0];
     }
 }
