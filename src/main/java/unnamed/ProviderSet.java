@@ -8,8 +8,4 @@ public final class ProviderSet extends ProviderList {
     public ProviderSet(List individuals, List collections) {
         super(individuals, collections);
     }
-
-    public static SetBuilder builder(int individualCount, int collectionCount) {
-        return new SetBuilder(individualCount, collectionCount);
-    }
 }
