@@ -235,6 +235,8 @@ public final class AdDependencies {
         TargetConfig targetConfig = baseDependencies.targetConfig;
         Provider target = baseDependencies.targetProvider;
         AdapterBinding targetBinding = new AdapterBinding(targetConfig, target, adapterShared, executor, 1);
+        // Unlike its siblings, the entry tagged 6 takes the context in the executor's slot. Every
+        // component wires its tag-6 collection entry this way.
         Reference contextQuery = new Reference(serviceContext, 3);
         Service4 contextQueryService = new Service4(contextQuery, serviceContext, 6);
         LayoutConfig layoutConfig = baseDependencies.layoutConfig;

@@ -256,6 +256,7 @@ public final class AppComponent implements AdComponent {
     ComponentFactory deviceTierSetting = new ComponentFactory(handler.deviceTierProvider, 7);
     // Three settings, one per put. Keys are compared with String.equals, so spelling and case
     // count: "SetDeviceTier" and "setDeviceTier" would be two different keys.
+    // The settings maps of the other four components spell it the same way.
     LinkedHashMap settingsMap = ProviderMaps.newLinkedHashMap(3);
     settingsMap.put("setAppMeasurementNPA", npaSetting);
     settingsMap.put("setInspectorServerData", inspectorServerData);

@@ -264,6 +264,8 @@ public final class ServiceComponent {
         Binder10 extraBinder = new Binder10(sharedProvider);
         ProviderWrapper extraSource = parent.extraSource;
         Binder4 extraBinding = new Binder4(extraBinder, extraSource, handlerSource, coreProvider, 1);
+        // Unlike its siblings, the binding tagged 6 takes the context in the core provider's slot.
+        // Every component wires its tag-6 default entry this way.
         Binder6 contextChoice = new Binder6(contextProvider, 3);
         Binder3 contextChoiceBinding = new Binder3(contextChoice, contextProvider, 6);
         ProviderWrapper yieldSource = parent.yieldSource;
