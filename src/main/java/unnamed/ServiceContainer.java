@@ -112,20 +112,9 @@ public final class ServiceContainer implements Component {
         SettingsProvider settings = handler.settingsProvider;
         Provider keys = handler.keyProvider;
         Provider tier = handler.tierProvider;
-        // clockRef, and later clockAlias, is the clockSource field built over
-        // handler.clockProvider, not the raw provider. clockForNetwork further down is the raw
-        // handler.clockProvider, so the two are different objects.
-        Provider clockRef = this.clockSource;
-        Provider deviceRef;
-        ValueFactory signalRef;
-        ConfigSource busRef;
-        // The assignments inside the argument list bind busRef, deviceRef and signalRef to the
-        // eventBus, deviceInfo and signalProvider fields. busRef and its later copies all refer to
-        // the one eventBus instance: factoryBus, busForSignals, busForComposer, busForFactory,
-        // busForSender, busForMixer and busForRenderer.
-        Provider composed = Provider.of(new Composer(context, logger, settings, busRef = this.eventBus, deviceRef = this.deviceInfo, signalRef = this.signalProvider, keys, tier));
+        Provider composed = Provider.of(new Composer(context, logger, settings, eventBus, deviceInfo, signalProvider, keys, tier));
         Provider storage = handler.storageProvider;
-        Provider settingsReader = Provider.of(new Merger(storage, settings, busRef));
+        Provider settingsReader = Provider.of(new Merger(storage, settings, eventBus));
         // The cast throws ClassCastException unless handler.storageProvider is a LazyProvider. The
         // same holds for the LazyProvider casts passed to keyAdapter, signalMixer and
         // orchestratorFactory.
@@ -135,9 +124,7 @@ public final class ServiceContainer implements Component {
         networkHub = new ValueFactory(this.eventBus, 0);
         Provider defaults = Provider.of(Defaults.INSTANCE);
         SourceProvider source = handler.sourceProvider;
-        ContextProvider joinerContext;
-        SourceProvider joinerSource;
-        Provider joined = Provider.of(new Joiner(joinerContext = context, contextLinker, joinerSource = source, networkHub, defaults, 8));
+        Provider joined = Provider.of(new Joiner(context, contextLinker, source, networkHub, defaults, 8));
         // executor goes through ofNullable rather than of, unlike this in selfValue. A null
         // executor is therefore passed on as a value, not rejected here.
         ProviderValue executorValue = ProviderValue.ofNullable(executor);
@@ -146,29 +133,25 @@ public final class ServiceContainer implements Component {
         IoProvider io = handler.ioProvider;
         Provider session = handler.sessionProvider;
         Provider inspector = handler.inspectorProvider;
-        ContextProvider assemblerContext;
-        Provider assembled = Provider.of(new Assembler(assemblerContext = joinerContext, this.eventBus, joinerSource, io, session, clock, inspector));
+        Provider assembled = Provider.of(new Assembler(context, this.eventBus, source, io, session, clock, inspector));
         Provider lifted = Provider.of(new Lifter(assembled, 11));
         Provider events = handler.eventProvider;
         Provider eventLinker = Provider.of(new Linker(events, 15));
-        Provider composedAlias;
-        Provider bound = Provider.of(new Binder(composedAlias = composed, logger, assemblerContext, 1));
+        Provider bound = Provider.of(new Binder(composed, logger, context, 1));
         Provider boundHandle = Provider.of(new Handle(bound, 16));
         Provider queue = handler.queueProvider;
         ProviderValue values = handler.valueProvider;
         Provider queueCombiner = Provider.of(new Combiner(queue, values, 4));
         Handle queueHandle = new Handle(queueCombiner, 27);
         CacheHolder cacheHolder = new CacheHolder(cache, 11);
-        consentStore = Provider.of(new Resolver(inspector, this.eventBus, deviceRef));
+        consentStore = Provider.of(new Resolver(inspector, this.eventBus, deviceInfo));
         Counter consentCounter = new Counter(consentStore, 3);
         Provider layer = handler.layerProvider;
-        Provider consent = consentStore;
-        Combiner layerCombiner = new Combiner(assemblerContext, layer, 6);
+        Combiner layerCombiner = new Combiner(context, layer, 6);
         Provider layerEnvelope = Provider.of(new Envelope(19, layerCombiner));
         Provider metrics = handler.metricsProvider;
-        sessionStore = Provider.of(new Combiner(assemblerContext, metrics, 5));
+        sessionStore = Provider.of(new Combiner(context, metrics, 5));
         Provider sessionCounter = Provider.of(new Counter(sessionStore, 6));
-        Provider sessions = sessionStore;
         // The two arguments match the calls that follow: 8 add calls and 2 addAll calls
         // (queueHandle and cacheHolder). Change both numbers whenever an entry is added, removed
         // or moved between add and addAll.
@@ -191,10 +174,7 @@ public final class ServiceContainer implements Component {
         SourceProvider factorySource = handler.sourceProvider;
         Provider factoryExecutor = handler.executorProvider;
         Provider observer = handler.observerProvider;
-        Provider composedForAggregate;
-        ConfigSource factoryBus;
-        ValueFactory factorySignals;
-        ComponentFactory componentFactory = new ComponentFactory(factoryValues, factoryContext, factorySource, factoryBus = eventBus, factorySignals = signalProvider, clockRef, composedForAggregate = composedAlias, factoryExecutor, observer, listProvider);
+        ComponentFactory componentFactory = new ComponentFactory(factoryValues, factoryContext, factorySource, eventBus, signalProvider, clockSource, composed, factoryExecutor, observer, listProvider);
         Provider signalsFactory = Provider.of(SharedFactories.SIGNALS);
         Provider rendererFactory = Provider.of(RendererFactories.RENDERER);
         int mapSize = MapProvider.size;
@@ -211,7 +191,7 @@ public final class ServiceContainer implements Component {
         factoryBuilder.add(Listeners.FACTORY);
         factoryBuilder.add(MapUtils.FACTORY);
         ProviderSet factorySet = factoryBuilder.build();
-        Provider aggregated = Provider.of(new Aggregator(composedForAggregate, factorySet, storage));
+        Provider aggregated = Provider.of(new Aggregator(composed, factorySet, storage));
         Provider aggregatedHandle = Provider.of(new Handle(aggregated, 20));
         Counter queueCounter = new Counter(queueCombiner, 1);
         Provider makers = Provider.of(Makers.INSTANCE);
@@ -253,7 +233,6 @@ public final class ServiceContainer implements Component {
         Provider urlOptOut = Provider.of(new Linker(sharedIo, 1));
         Linker verticalOptOut = new Linker(sharedIo, 2);
         Linker consentConfigLinker = new Linker(sharedContext, 5);
-        Provider settingsRef = settingsStore;
         Linker inspectorGestureLinker = new Linker(inspectorSource, 3);
         Linker testModeLinker = new Linker(inspectorSource, 11);
         LazyProvider privacyConsent = ProviderWrapper.wrap(SharedFactories.PRIVACY_CONSENT);
@@ -285,72 +264,54 @@ public final class ServiceContainer implements Component {
         Provider format = handler.formatProvider;
         Provider quota = handler.quotaProvider;
         Grouper formatGroup = new Grouper(format, quota, metrics, 0);
-        Provider adDeviceInfo;
-        // adDeviceInfo is deviceRef, that is the deviceInfo field. counterDeviceInfo copies it
-        // again for deviceCounter and bufferSender.
-        adStore = Provider.of(new Holder(this.appContext, adDeviceInfo = deviceRef, 8));
+        adStore = Provider.of(new Holder(this.appContext, deviceInfo, 8));
         Provider storageSource = handler.storageProvider;
         Provider observerSource = handler.observerProvider;
         // This is the only use of the options argument. optionsJoined then feeds adRequestFactory,
         // recursiveRenderer, orchestratorFactory and orchestrator.
         Joiner optionsJoiner = new Joiner(options, storageSource, formatGroup, adStore, observerSource, 13);
-        Provider ads = adStore;
         Provider optionsJoined = Provider.of(optionsJoiner);
         ContextProvider contextSource = handler.contextProvider;
         SettingsProvider settingsSource = handler.settingsProvider;
         Provider settingsCombiner = Provider.of(new Combiner(contextSource, settingsSource, 11));
         Counter settingsCounter = new Counter(settingsCombiner, 13);
-        Provider connectedAlias;
-        // connectedAlias is the connected provider. connectedForHandles and connectedForProviders
-        // later copy it, so every Handle over it wraps the same provider, each with its own
-        // number.
-        Provider connectedCachedHandle = Provider.of(new Handle(connectedAlias = connected, 11));
-        Provider boundAlias;
-        // boundAlias is the bound provider. videoProvider wraps it again, in a separate Handle
-        // with a different number.
-        Provider boundCachedHandle = Provider.of(new Handle(boundAlias = bound, 17));
+        Provider connectedCachedHandle = Provider.of(new Handle(connected, 11));
+        Provider boundCachedHandle = Provider.of(new Handle(bound, 17));
         Handle queueSecondaryHandle = new Handle(queueCombiner, 24);
         CacheHolder secondaryCacheHolder = new CacheHolder(cache, 2);
-        Counter consentSecondaryCounter = new Counter(consent, 4);
-        Provider selectedAlias;
-        Provider settingsAlias;
-        // settingsAlias is the settingsStore field. settingsForPipeline and settingsForRenderer
-        // later copy it, so every settings consumer below shares that one provider.
-        Provider coupled = Provider.of(new Coupler(selectedAlias = selected, settingsAlias = settingsRef, 11));
+        Counter consentSecondaryCounter = new Counter(consentStore, 4);
+        Provider coupled = Provider.of(new Coupler(selected, settingsStore, 11));
         Provider device = handler.deviceProvider;
         Provider feature = handler.featureProvider;
-        ConfigSource busForSignals;
-        Collector deviceCollector = new Collector(device, busForSignals = factoryBus, contextSource, feature);
-        Provider executorAlias;
-        Selector deviceSelector = new Selector(deviceCollector, executorAlias = executorSource, 0);
+        Collector deviceCollector = new Collector(device, eventBus, contextSource, feature);
+        Selector deviceSelector = new Selector(deviceCollector, executorSource, 0);
         Chooser contextChooser = new Chooser(contextSource, 6);
-        Selector contextSelector = new Selector(contextChooser, executorAlias, 10);
+        Selector contextSelector = new Selector(contextChooser, executorSource, 10);
         Provider request = handler.requestProvider;
         Provider sessionSource = handler.sessionProvider;
         Provider encoding = handler.encodingProvider;
         Grouper requestGroup = new Grouper(request, sessionSource, encoding, 1);
-        Selector requestSelector = new Selector(requestGroup, executorAlias, 1);
+        Selector requestSelector = new Selector(requestGroup, executorSource, 1);
         Chooser contextPicker = new Chooser(contextSource, 2);
-        Selector pickerSelector = new Selector(contextPicker, executorAlias, 5);
+        Selector pickerSelector = new Selector(contextPicker, executorSource, 5);
         PrimarySource primary = handler.primarySource;
         Provider primaryData = handler.primaryDataProvider;
         Provider sharedData = handler.sharedDataProvider;
         Grouper primaryGroup = new Grouper(primary, primaryData, sharedData, 5);
         BaseSource base = handler.baseSource;
         Provider baseData = handler.baseDataProvider;
-        Provider sharedDataAlias;
-        Switcher baseSwitcher = new Switcher(base, baseData, sharedDataAlias = sharedData, executorSource, 2);
+        Switcher baseSwitcher = new Switcher(base, baseData, sharedData, executorSource, 2);
         LocalSource local = handler.localSource;
         Provider localData = handler.localDataProvider;
-        Switcher localSwitcher = new Switcher(local, localData, sharedDataAlias, executorSource, 4);
+        Switcher localSwitcher = new Switcher(local, localData, sharedData, executorSource, 4);
         Combiner deviceCombiner = new Combiner(device, executorSource, 8);
         RemoteSource remote = handler.remoteSource;
         Provider remoteData = handler.remoteDataProvider;
-        Switcher remoteSwitcher = new Switcher(remote, remoteData, sharedDataAlias, executorSource, 5);
+        Switcher remoteSwitcher = new Switcher(remote, remoteData, sharedData, executorSource, 5);
         Provider option = handler.optionProvider;
         Combiner optionCombiner = new Combiner(option, executorSource, 7);
         Provider policy = handler.policyProvider;
-        Grouper policyGroup = new Grouper(policy, sharedDataAlias, executorSource, 4);
+        Grouper policyGroup = new Grouper(policy, sharedData, executorSource, 4);
         Provider quality = handler.qualityProvider;
         Chooser qualityChooser = new Chooser(quality, 7);
         Selector qualitySelector = new Selector(qualityChooser, executorSource, 11);
@@ -361,7 +322,7 @@ public final class ServiceContainer implements Component {
         Selector browserSelector = new Selector(browserChooser, executorSource, 9);
         HardwareSource hardware = handler.hardwareSource;
         Provider hardwareData = handler.hardwareDataProvider;
-        Switcher hardwareSwitcher = new Switcher(hardware, hardwareData, sharedDataAlias, executorSource, 0);
+        Switcher hardwareSwitcher = new Switcher(hardware, hardwareData, sharedData, executorSource, 0);
         Chooser contextFilter = new Chooser(contextSource, 8);
         Selector filterSelector = new Selector(contextFilter, executorSource, 14);
         // wrapFactory is wrapped with ofNullable as well, so it may also be null.
@@ -369,70 +330,64 @@ public final class ServiceContainer implements Component {
         ValueAdapter wrapAdapter = new ValueAdapter(wrapValue, 2);
         Selector wrapSelector = new Selector(wrapAdapter, executorSource, 3);
         Provider ad = handler.adProvider;
-        ValueFactory signalsForAd;
-        Merger adMerger = new Merger(ad, busForSignals, signalsForAd = factorySignals, 2);
+        Merger adMerger = new Merger(ad, eventBus, signalProvider, 2);
         Selector adSelector = new Selector(adMerger, executorSource, 4);
         Chooser executorDefault = new Chooser(executorSource, 0);
         Chooser inspectorChooser = new Chooser(inspectorSource, 4);
         Selector inspectorSelector = new Selector(inspectorChooser, executorSource, 8);
-        ValueFactory busValues = new ValueFactory(busForSignals, 4);
+        ValueFactory busValues = new ValueFactory(eventBus, 4);
         Selector busSelector = new Selector(busValues, executorSource, 7);
         Provider view = handler.viewProvider;
-        Mapper viewMapper = new Mapper(busForSignals, view, 1);
+        Mapper viewMapper = new Mapper(eventBus, view, 1);
         Holder viewHolder = new Holder(viewMapper, executorSource, 29);
         StaticSource staticSource = handler.staticSource;
         Provider staticData = handler.staticDataProvider;
-        Grouper staticGroup = new Grouper(staticSource, staticData, sharedDataAlias, 3);
+        Grouper staticGroup = new Grouper(staticSource, staticData, sharedData, 3);
         SourceProvider mergerSource = handler.sourceProvider;
-        Merger sourceMerger = new Merger(contextSource, busForSignals, mergerSource, 4);
+        Merger sourceMerger = new Merger(contextSource, eventBus, mergerSource, 4);
         Selector sourceSelector = new Selector(sourceMerger, executorSource, 12);
         CachedSource cached = handler.cachedSource;
         Provider cachedData = handler.cachedDataProvider;
-        Switcher cachedSwitcher = new Switcher(cached, cachedData, sharedDataAlias, executorSource, 1);
+        Switcher cachedSwitcher = new Switcher(cached, cachedData, sharedData, executorSource, 1);
         Chooser contextMatcher = new Chooser(contextSource, 3);
         Selector matcherSelector = new Selector(contextMatcher, contextSource, 6);
         DefaultSource defaultSource = handler.defaultSource;
         Provider defaultData = handler.defaultDataProvider;
-        Switcher defaultSwitcher = new Switcher(defaultSource, defaultData, sharedDataAlias, executorSource, 3);
+        Switcher defaultSwitcher = new Switcher(defaultSource, defaultData, sharedData, executorSource, 3);
         Linker lateContextLinker = new Linker(contextSource, 29);
         Selector lateContextSelector = new Selector(lateContextLinker, executorSource, 2);
-        Provider storageAdapterAlias;
-        Lifter storageLifter = new Lifter(storageAdapterAlias = storageAdapter, 14);
+        Lifter storageLifter = new Lifter(storageAdapter, 14);
         Provider user = handler.userProvider;
         Provider buffer = handler.bufferProvider;
         Provider connection = handler.connectionProvider;
-        Builder signalBuilder = new Builder(contextSource, storageLifter, user, storageAdapterAlias, settingsCombiner, busForSignals, composedAlias, buffer, connection);
-        Merger connectionMerger = new Merger(storageSource, busForSignals, connection, 1);
+        Builder signalBuilder = new Builder(contextSource, storageLifter, user, storageAdapter, settingsCombiner, eventBus, composed, buffer, connection);
+        Merger connectionMerger = new Merger(storageSource, eventBus, connection, 1);
         // Exactly one add call and no addAll call, matching the arguments.
         ListBuilder rendererBuilder = ProviderSet.builder(1, 0);
-        rendererBuilder.add(signalsForAd);
+        rendererBuilder.add(signalProvider);
         // rendererSet holds exactly one entry, signalsForAd, which is the signalProvider field.
         rendererSet = rendererBuilder.build();
         Linker rendererLinker = new Linker(rendererSet, 28);
         Repository appRepository = new Repository(this.appContext, 0);
         Envelope repositoryEnvelope = new Envelope(21, appRepository);
         ValueAdapter executorAdapter = new ValueAdapter(executorValue, 3);
-        Mapper settingsMapper = new Mapper(busForSignals, settingsSource, 2);
+        Mapper settingsMapper = new Mapper(eventBus, settingsSource, 2);
         Provider keySource = handler.keyProvider;
         ContextProvider collectorContext = handler.contextProvider;
         Provider connectionSource = handler.connectionProvider;
-        Provider keyCollector = Provider.of(new Collector(keySource, collectorContext, busForSignals, connectionSource));
+        Provider keyCollector = Provider.of(new Collector(keySource, collectorContext, eventBus, connectionSource));
         Provider composerExecutor = handler.executorProvider;
         Adapter keyAdapter = new Adapter(keyCollector, (LazyProvider) composerExecutor, 12);
         Provider requestSource = handler.requestProvider;
         Provider requestLinker = Provider.of(new Linker(requestSource, 26));
         Provider token = handler.tokenProvider;
         Provider version = handler.versionProvider;
-        Provider requestLinkerAlias;
-        ConfigSource busForComposer;
-        Composer composer = new Composer(composerExecutor, signalsForAd, token, settingsAlias, busForComposer = busForSignals, requestLinkerAlias = requestLinker, requestSource, version);
-        Provider counterDeviceInfo;
-        Counter deviceCounter = new Counter(counterDeviceInfo = adDeviceInfo, 11);
+        Composer composer = new Composer(composerExecutor, signalProvider, token, settingsStore, eventBus, requestLinker, requestSource, version);
+        Counter deviceCounter = new Counter(deviceInfo, 11);
         Grouper featureGroup = new Grouper(collectorContext, feature, composerExecutor, 2);
         IoProvider ioSource = handler.ioProvider;
         SourceProvider ioFactorySource = handler.sourceProvider;
-        ConfigSource busForFactory;
-        ServiceFactory ioFactory = new ServiceFactory(ioSource, collectorContext, composerExecutor, topicsLinker, busForFactory = busForComposer, ioFactorySource);
+        ServiceFactory ioFactory = new ServiceFactory(ioSource, collectorContext, composerExecutor, topicsLinker, eventBus, ioFactorySource);
         // There are 39 add calls and 2 addAll calls below (executorDefault and matcherSelector),
         // which matches the arguments. Keep the two numbers in step with the list.
         ListBuilder signalSetBuilder = ProviderSet.builder(39, 2);
@@ -480,14 +435,12 @@ public final class ServiceContainer implements Component {
         signalSetBuilder.add(featureGroup);
         signalSetBuilder.add(ioFactory);
         ProviderSet signalSet = signalSetBuilder.build();
-        Provider clockAlias;
         // Aggregates the 41 entries of signalSet together with clockAlias, the clockSource field.
-        Aggregator signalAggregator = new Aggregator(sharedContext, signalSet, clockAlias = clockRef);
+        Aggregator signalAggregator = new Aggregator(sharedContext, signalSet, clockSource);
         Provider bufferSource = handler.bufferProvider;
-        ConfigSource busForSender;
         // bufferSender is shared: it is tracked here for trackerList and again, with a different
         // number, for outcomeProvider.
-        Provider bufferSender = Provider.of(new Sender(storage, bufferSource, busForSender = busForFactory, counterDeviceInfo, 6));
+        Provider bufferSender = Provider.of(new Sender(storage, bufferSource, eventBus, deviceInfo, 6));
         Provider bufferTracker = Provider.of(new Tracker(bufferSender, 22));
         // No add call and one addAll call, matching the arguments.
         ListBuilder trackerBuilder = ProviderSet.builder(0, 1);
@@ -498,13 +451,11 @@ public final class ServiceContainer implements Component {
         Provider input = handler.inputProvider;
         Provider job = handler.jobProvider;
         IoProvider mixerIo = handler.ioProvider;
-        ConfigSource busForMixer;
         // signalMixer is reused through signalMixerAlias by mixerJoiner and by mainRouter, so both
         // see the same instance.
-        Mixer signalMixer = new Mixer(selectedAlias, (LazyProvider) mixerSource, (LazyProvider) input, contextLinker, (LazyProvider) job, coupled, (LazyProvider) mixerIo, defaults, signalAggregator, busForMixer = busForSender, trackerList);
+        Mixer signalMixer = new Mixer(selected, (LazyProvider) mixerSource, (LazyProvider) input, contextLinker, (LazyProvider) job, coupled, (LazyProvider) mixerIo, defaults, signalAggregator, eventBus, trackerList);
         ContextProvider mixerContext = handler.contextProvider;
-        Mixer signalMixerAlias;
-        Joiner mixerJoiner = new Joiner(mixerContext, signalMixerAlias = signalMixer, makers, environmentHolder, mixerIo, 9);
+        Joiner mixerJoiner = new Joiner(mixerContext, signalMixer, makers, environmentHolder, mixerIo, 9);
         Provider mixerHolder = Provider.of(new Holder(mixerJoiner, mixerIo, 26));
         Provider mixerCounter = Provider.of(new Counter(mixerHolder, 9));
         // Five add calls and two addAll calls follow (queueSecondaryHandle and
@@ -527,32 +478,29 @@ public final class ServiceContainer implements Component {
         ContextProvider builderContext = handler.contextProvider;
         Provider builderStorage = handler.storageProvider;
         Provider builderKeys = handler.keyProvider;
-        Repository requestRepositoryAlias;
         // requestRepository is also handed to recursiveRenderer through requestRepositoryAlias, so
         // both share the instance created just above.
-        adRequestFactory = Provider.of(new Builder(optionsJoined, builderSource, storageLifter, builderUser, builderContext, requestRepositoryAlias = requestRepository, emptyRendererSupplier, builderStorage, builderKeys));
+        adRequestFactory = Provider.of(new Builder(optionsJoined, builderSource, storageLifter, builderUser, builderContext, requestRepository, emptyRendererSupplier, builderStorage, builderKeys));
         // selfValue carries this while the constructor is still running. The forwarders and
         // selfConnector get the component before mainRouter and every field assigned after it are
         // set. Any read of those fields before construction finishes sees null.
         ProviderValue selfValue = ProviderValue.of(this);
         Provider component = handler.componentProvider;
-        Forwarder serverForwarder = new Forwarder(settingsAlias, component, selfValue, 5);
+        Forwarder serverForwarder = new Forwarder(settingsStore, component, selfValue, 5);
         Provider gateway = handler.gatewayProvider;
         Provider server = handler.serverProvider;
-        Provider gatewayAlias;
         // serverSender and hostSender share selectedAlias and gatewayAlias. They differ in the
         // server or host provider and in their forwarder.
-        Sender serverSender = new Sender(selectedAlias, gatewayAlias = gateway, server, serverForwarder, 14);
-        Forwarder hostForwarder = new Forwarder(settingsAlias, component, selfValue, 4);
+        Sender serverSender = new Sender(selected, gateway, server, serverForwarder, 14);
+        Forwarder hostForwarder = new Forwarder(settingsStore, component, selfValue, 4);
         Provider host = handler.hostProvider;
-        Sender hostSender = new Sender(selectedAlias, gatewayAlias, host, hostForwarder, 14);
-        ThirdPartyRendererFactory thirdPartyRenderer = new ThirdPartyRendererFactory(serverSender, hostSender, busForMixer, 9);
-        Connector selfConnector = new Connector(settingsAlias, selfValue, 6);
-        Provider requests = adRequestFactory;
-        Adapter requestAdapter = new Adapter(requestLinkerAlias, (LazyProvider) request, 11);
-        Sender rewardedRenderer = new Sender(selectedAlias, gatewayAlias, selfConnector, requestAdapter, 11);
+        Sender hostSender = new Sender(selected, gateway, host, hostForwarder, 14);
+        ThirdPartyRendererFactory thirdPartyRenderer = new ThirdPartyRendererFactory(serverSender, hostSender, eventBus, 9);
+        Connector selfConnector = new Connector(settingsStore, selfValue, 6);
+        Adapter requestAdapter = new Adapter(requestLinker, (LazyProvider) request, 11);
+        Sender rewardedRenderer = new Sender(selected, gateway, selfConnector, requestAdapter, 11);
         // renderPipeline is assigned before pipelineMixer, which reads it.
-        renderPipeline = Provider.of(new Binder(sharedContext, executorSource, clockAlias));
+        renderPipeline = Provider.of(new Binder(sharedContext, executorSource, clockSource));
         Ref ref = handler.refSource;
         Linker refLinker = new Linker(ref, 17);
         Provider pipelineKeys = handler.keyProvider;
@@ -562,20 +510,14 @@ public final class ServiceContainer implements Component {
         Provider pipeline = handler.pipelineProvider;
         Provider pipelineMetrics = handler.metricsProvider;
         Provider node = handler.nodeProvider;
-        Provider settingsForPipeline;
-        SourceProvider sourceForPipeline;
-        Provider pipelineMixer = Provider.of(new Mixer(settingsForPipeline = settingsAlias, pipelineKeys, renderPipeline, sourceForPipeline = pipelineSource, gate, joined, refLinker, page, pipeline, pipelineMetrics, node));
-        Provider loaders = loaderPool;
-        Provider settingsForRenderer;
-        ConfigSource busForRenderer;
+        Provider pipelineMixer = Provider.of(new Mixer(settingsStore, pipelineKeys, renderPipeline, pipelineSource, gate, joined, refLinker, page, pipeline, pipelineMetrics, node));
         // busForRenderer is still the eventBus instance, and settingsForRenderer is still
         // settingsStore.
-        FirstPartyRendererFactory firstPartyRenderer = new FirstPartyRendererFactory(settingsForRenderer = settingsForPipeline, sourceForPipeline, busForRenderer = busForMixer, component, selfValue, pipelineMixer, page, composedAlias, pipelineMetrics, 2);
+        FirstPartyRendererFactory firstPartyRenderer = new FirstPartyRendererFactory(settingsStore, pipelineSource, eventBus, component, selfValue, pipelineMixer, page, composed, pipelineMetrics, 2);
         Repository recursiveRepository = new Repository(this.appContext, 2);
         CacheHolder recursiveCacheHolder = new CacheHolder(cache, 14);
         ProviderValue recursiveValues = handler.valueProvider;
-        Provider adsAlias;
-        ServiceFactory recursiveRenderer = new ServiceFactory(recursiveValues, recursiveRepository, recursiveCacheHolder, requestRepositoryAlias, optionsJoined, adsAlias = ads, 8);
+        ServiceFactory recursiveRenderer = new ServiceFactory(recursiveValues, recursiveRepository, recursiveCacheHolder, requestRepository, optionsJoined, adStore, 8);
         // Four renderers are registered, matching the argument. ThirdPartyRenderer is added with
         // put and the other three with putValue, so keep each entry's call when editing.
         MapBuilder rendererMapBuilder = MapProvider.builder(4);
@@ -587,21 +529,15 @@ public final class ServiceContainer implements Component {
         Provider rendererEnvelope = Provider.of(new Envelope(8, renderers));
         ContextProvider orchestratorContext = handler.contextProvider;
         Provider orchestratorExecutor = handler.executorProvider;
-        ContextProvider orchestratorContextAlias;
-        Provider optionsAlias;
-        Provider orchestratorExecutorAlias;
         // orchestratorContext and orchestratorExecutor are cast to LazyProvider only for this
         // factory. The same references are passed uncast to orchestrator below.
-        ServiceFactory orchestratorFactory = new ServiceFactory((LazyProvider) (orchestratorContextAlias = orchestratorContext), clockAlias, (LazyProvider) (orchestratorExecutorAlias = orchestratorExecutor), rendererEnvelope, optionsAlias = optionsJoined, requests);
+        ServiceFactory orchestratorFactory = new ServiceFactory((LazyProvider) orchestratorContext, clockSource, (LazyProvider) orchestratorExecutor, rendererEnvelope, optionsJoined, adRequestFactory);
         Provider orchestratorObserver = handler.observerProvider;
-        Provider adsForOrchestrator;
-        Orchestrator orchestrator = new Orchestrator(orchestratorContextAlias, selectedAlias, optionsAlias, loaders, requests, orchestratorObserver, rendererEnvelope, orchestratorExecutorAlias, adsForOrchestrator = adsAlias, clockAlias, orchestratorFactory, composedAlias);
-        Provider storageForTrackers;
+        Orchestrator orchestrator = new Orchestrator(orchestratorContext, selected, optionsJoined, loaderPool, adRequestFactory, orchestratorObserver, rendererEnvelope, orchestratorExecutor, adStore, clockSource, orchestratorFactory, composed);
         // storageForTrackers is the storageAdapter provider. dispatcherHandle, gateHandle,
         // tokenHandle and inventoryProvider reuse it below with their own numbers.
-        Tracker lateStorageTracker = new Tracker(storageForTrackers = storageAdapterAlias, 20);
-        Provider connectedForHandles;
-        Provider lateConnectedHandle = Provider.of(new Handle(connectedForHandles = connectedAlias, 13));
+        Tracker lateStorageTracker = new Tracker(storageAdapter, 20);
+        Provider lateConnectedHandle = Provider.of(new Handle(connected, 13));
         // Two add calls and no addAll call, matching the arguments.
         ListBuilder lateBuilder = ProviderSet.builder(2, 0);
         lateBuilder.add(lateStorageTracker);
@@ -618,13 +554,12 @@ public final class ServiceContainer implements Component {
         Provider account = handler.accountProvider;
         Provider clockForNetwork = handler.clockProvider;
         Provider window = handler.windowProvider;
-        ContextProvider networkContextAlias;
-        ServiceFactory accountFactory = new ServiceFactory(networkContextAlias = networkContext, holderSource, secondaryLinker, account, clockForNetwork, window);
+        ServiceFactory accountFactory = new ServiceFactory(networkContext, holderSource, secondaryLinker, account, clockForNetwork, window);
         Holder networkHolder = new Holder(networkLinker, accountFactory, 24);
-        Counter rendererSettingsCounter = new Counter(settingsForRenderer, 8);
+        Counter rendererSettingsCounter = new Counter(settingsStore, 8);
         Holder settingsHolder = new Holder(rendererSettingsCounter, accountFactory, 22);
         Provider networkExecutor = handler.executorProvider;
-        ServiceFactory networkFactory = new ServiceFactory(networkContextAlias, busForRenderer, settingsHolder, networkExecutor, makers, clockAlias);
+        ServiceFactory networkFactory = new ServiceFactory(networkContext, eventBus, settingsHolder, networkExecutor, makers, clockSource);
         // Sized for the single Network entry.
         LinkedHashMap networkMap = MapUtils.newLinkedHashMap(1);
         networkMap.put("Network", networkFactory);
@@ -633,51 +568,49 @@ public final class ServiceContainer implements Component {
         // mainRouter takes componentFactory, flagHolder, orchestrator, lateList, networkHolder,
         // signalMixer and networkListHolder, so it has to be built after all of them. getSignals
         // casts whatever this provider returns to Signals.
-        mainRouter = Provider.of(new Mixer(componentFactory, busForRenderer, selectedAlias, flagHolder, orchestrator, lateList, emptyValue, networkHolder, signalMixerAlias, networkListHolder, adsForOrchestrator));
-        Provider queueAlias;
+        mainRouter = Provider.of(new Mixer(componentFactory, eventBus, selected, flagHolder, orchestrator, lateList, emptyValue, networkHolder, signalMixer, networkListHolder, adStore));
         // The fields from here on are assigned after mainRouter and are not read by anything built
         // above. Several wrap the same queueAlias, that is queueCombiner, or the same cache with
         // different numbers, so each one is a separate instance.
-        timerProvider = new Handle(queueAlias = queueCombiner, 25);
+        timerProvider = new Handle(queueCombiner, 25);
         metricsSink = new Gate(20);
-        dispatcherHandle = new Tracker(storageForTrackers, 16);
-        lazyTimer = new Handle(queueAlias, 23);
+        dispatcherHandle = new Tracker(storageAdapter, 16);
+        lazyTimer = new Handle(queueCombiner, 23);
         sampler = new CacheHolder(cache, 5);
         // throttleProvider wraps Checks.FACTORY from the same Checks class that getRenderer uses.
         Provider sharedFactory = Provider.of(Checks.FACTORY);
         throttleProvider = new Handle(sharedFactory, 8);
         keyValueCache = new Store(this.appContext);
         batchSender = new CacheHolder(cache, 10);
-        gateHandle = new Tracker(storageForTrackers, 17);
-        Provider connectedForProviders;
-        bannerProvider = Provider.of(new Handle(connectedForProviders = connectedForHandles, 12));
-        pingTimer = new Counter(queueAlias, 0);
+        gateHandle = new Tracker(storageAdapter, 17);
+        bannerProvider = Provider.of(new Handle(connected, 12));
+        pingTimer = new Counter(queueCombiner, 0);
         logFlusher = new CacheHolder(cache, 4);
         flagSupplier = new Gate(22);
-        tokenHandle = new Tracker(storageForTrackers, 15);
-        interstitialProvider = Provider.of(new Handle(connectedForProviders, 10));
-        reportTimer = new Handle(queueAlias, 29);
+        tokenHandle = new Tracker(storageAdapter, 15);
+        interstitialProvider = Provider.of(new Handle(connected, 10));
+        reportTimer = new Handle(queueCombiner, 29);
         queueFlusher = new CacheHolder(cache, 1);
         uploadGate = new Gate(24);
         retryGate = new Gate(26);
         cacheFlusher = new CacheHolder(cache, 13);
-        inventoryProvider = Provider.of(new Tracker(storageForTrackers, 18));
+        inventoryProvider = Provider.of(new Tracker(storageAdapter, 18));
         outcomeProvider = Provider.of(new Tracker(bufferSender, 21));
-        assetProvider = Provider.of(new Handle(connectedForProviders, 14));
-        videoProvider = Provider.of(new Handle(boundAlias, 18));
+        assetProvider = Provider.of(new Handle(connected, 14));
+        videoProvider = Provider.of(new Handle(bound, 18));
         // This is the only use of the factory constructor argument. This Handle takes a provider
         // in place of a number.
-        mediaHandle = new Handle(factory, queueAlias);
+        mediaHandle = new Handle(factory, queueCombiner);
         auctionFlusher = new CacheHolder(cache, 6);
         // The only Gate built from cache instead of a number.
         localeGate = new Gate(cache);
         // sessions is the sessionStore field, which is also wrapped by sessionCounter with a
         // different number.
-        rewardProvider = Provider.of(new Counter(sessions, 5));
+        rewardProvider = Provider.of(new Counter(sessionStore, 5));
         // mixerHolder is shared with mixerCounter in the loader set, so both counters wrap one
         // holder.
         appOpenProvider = Provider.of(new Counter(mixerHolder, 10));
-        Handle bidQueueHandle = new Handle(queueAlias, 28);
+        Handle bidQueueHandle = new Handle(queueCombiner, 28);
         CacheHolder bidCacheHolder = new CacheHolder(cache, 12);
         // Two addAll calls and no add call, matching the arguments.
         ListBuilder bidBuilder = ProviderSet.builder(0, 2);
