@@ -21,10 +21,10 @@ public final class AppGraph implements AppContainer {
         ProviderWrapper lazyA = ProviderWrapper.of(new DependencyFactory(dependencies, 0));
         // lazyB is also shared by the store provider and ModelFactory.
         ProviderWrapper lazyB = ProviderWrapper.of(DefaultFactory.INSTANCE);
-        // The casts are checked at run time. If handler.secondaryProvider is not a Factory, or
-        // lazyA not a LazyProvider, construction throws ClassCastException.
-        ProviderWrapper dbProvider = ProviderWrapper.of(new StoreFactory(context, (Factory) bundle19,
-                (Factory) handler.secondaryProvider, (LazyProvider) lazyA, lazyB, 8));
+        // The cast is checked at run time. If handler.secondaryProvider is not a Factory,
+        // construction throws ClassCastException.
+        ProviderWrapper dbProvider = ProviderWrapper.of(new StoreFactory(context, bundle19,
+                (Factory) handler.secondaryProvider, lazyA, lazyB, 8));
         ProviderWrapper signals = ProviderWrapper.of(SignalsFactory.INSTANCE);
         ProviderWrapper renderer = ProviderWrapper.of(RendererFactory.INSTANCE);
 

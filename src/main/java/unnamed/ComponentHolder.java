@@ -95,10 +95,7 @@ public final class ComponentHolder {
 		ProviderWrapper adGraph = ProviderWrapper.cached(new GraphFactory(context, adLoaderState, backgroundExecutor, this.dataHolder, this.dataProvider, defaultMode, uiExecutor, deviceTierStore));
 		ProviderWrapper applicationContext = registry.applicationContext;
 		ProviderWrapper serviceState = ProviderWrapper.cached(new ServiceFactory(applicationContext, backgroundExecutor, this.dataHolder));
-		// The cast is checked at run time. If registry.applicationContext is not a LazyProvider,
-		// construction fails with ClassCastException. The other LazyProvider casts further down
-		// behave the same way.
-		ProviderWrapper configState = ProviderWrapper.cached(new ConfigFactory((LazyProvider) applicationContext, serviceState, 1));
+		ProviderWrapper configState = ProviderWrapper.cached(new ConfigFactory(applicationContext, serviceState, 1));
 		ValueHolder configValueHolder = new ValueHolder(configState, 19);
 		ValueFactory contextValues = new ValueFactory(context, 19);
 		ProviderWrapper constants = ProviderWrapper.cached(Constants.DEFAULT);
@@ -348,7 +345,7 @@ public final class ComponentHolder {
 		InstanceMapper jobMapper = new InstanceMapper(jobInstance, 3);
 		StateFactory executorState = new StateFactory(this.dataHolder, backgroundExecutor, 2);
 		ProviderWrapper uiSession = ProviderWrapper.cached(new SessionFactory(uiExecutor, context, this.dataHolder, storageManager));
-		ConfigFactory uiSessionConfig = new ConfigFactory(uiSession, (LazyProvider) mainExecutor, 12);
+		ConfigFactory uiSessionConfig = new ConfigFactory(uiSession, mainExecutor, 12);
 		ProviderWrapper adIdentifierValue = ProviderWrapper.cached(new ValueFactory(adIdentifier, 26));
 		ProviderWrapper adQueue = registry.adQueue;
 		ProviderWrapper adCache = registry.adCache;
@@ -414,7 +411,7 @@ public final class ComponentHolder {
 		ProviderList cacheRouteSet = cacheRouteBuilder.build();
 		ProviderWrapper cacheRouteList = ProviderWrapper.cached(new ListHolder(cacheRouteSet, 16));
 		ProviderWrapper cookieManager = registry.cookieManager;
-		AssemblyFactory requestAssembly = new AssemblyFactory(gate, (LazyProvider) versionInfo, (LazyProvider) cookieManager, contextValues, (LazyProvider) networkMonitor, gateAdPair, (LazyProvider) settings, constants, signalCollector, this.dataHolder, cacheRouteList);
+		AssemblyFactory requestAssembly = new AssemblyFactory(gate, (LazyProvider) versionInfo, cookieManager, contextValues, networkMonitor, gateAdPair, (LazyProvider) settings, constants, signalCollector, this.dataHolder, cacheRouteList);
 		ComponentBuilder requestBuilder = new ComponentBuilder(context, requestAssembly, fallback, queueCombiner, settings, 9);
 		// requestCombiner backs both requestMapper in the handler list and the public
 		// requestMapping field.
@@ -452,7 +449,7 @@ public final class ComponentHolder {
 		ProviderWrapper mediationConfig = registry.mediationConfig;
 		ProviderWrapper adapterRegistry = registry.adapterRegistry;
 		RouteFactory thirdPartyRenderer = new RouteFactory(gate, mediationConfig, adapterRegistry, thirdPartyBinding, 14);
-		ConfigFactory rtbConfig = new ConfigFactory(adIdentifierValue, (LazyProvider) adIdentifier, 11);
+		ConfigFactory rtbConfig = new ConfigFactory(adIdentifierValue, adIdentifier, 11);
 		RendererBinding rtbBinding = new RendererBinding(this.adProvider, selfInstance, versionInfo, 3);
 		RouteFactory rtbRenderer = new RouteFactory(gate, mediationConfig, rtbConfig, rtbBinding, 14);
 		ServiceMapBuilder nativeRendererBuilder = ServiceMap.builder(2);
@@ -489,8 +486,8 @@ public final class ComponentHolder {
 		ProviderWrapper rendererModule = ProviderWrapper.cached(new ModuleFactory(applicationInstance, wrapperConfig, cacheConfig, sessionBinding, configurationStore, adRequest));
 		// Joins the recursive, native and first-party renderer maps with rendererModule and
 		// loaderBinding. rendererHost and adController share this one instance.
-		ProviderWrapper rendererDirectory = ProviderWrapper.cached(new ComponentBuilder((Object) recursiveRenderers, (LazyProvider) nativeRenderers, (MapSource) firstPartyRenderers, rendererModule, (LazyProvider) this.loaderBinding, 6));
-		ModuleFactory rendererHost = new ModuleFactory((LazyProvider) context, this.contextProvider, (LazyProvider) mainExecutor, rendererDirectory, adRequest, this.adManager);
+		ProviderWrapper rendererDirectory = ProviderWrapper.cached(new ComponentBuilder(recursiveRenderers, nativeRenderers, firstPartyRenderers, rendererModule, this.loaderBinding, 6));
+		ModuleFactory rendererHost = new ModuleFactory((LazyProvider) context, this.contextProvider, mainExecutor, rendererDirectory, adRequest, this.adManager);
 		ControllerFactory adController = new ControllerFactory(context, gate, adRequest, this.eventHandlers, this.adManager, requestTracker, rendererDirectory, mainExecutor, this.originProvider, this.contextProvider, rendererHost, adGraph);
 		ValueHolder configHolder = new ValueHolder(configState, 20);
 		ProviderWrapper mergedStateSource = ProviderWrapper.cached(new Transformer(mergedState, 13));

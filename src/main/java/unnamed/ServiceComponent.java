@@ -276,10 +276,8 @@ public final class ServiceComponent {
         Binder3 contextTailBinding = new Binder3(contextTail, coreProvider, 2);
         ProviderWrapper settingsCreatorProvider = ProviderWrapper.of(
                 new Creator(baseProvider, settings, this.stateHolder));
-        // The cast is checked at run time. If parent.baseProvider is not a ProviderSource, the
-        // constructor throws ClassCastException here and no component is built.
         ProviderWrapper pickerProvider = ProviderWrapper.of(
-                new ProviderPicker((ProviderSource) baseProvider, settingsCreatorProvider, 1));
+                new ProviderPicker(baseProvider, settingsCreatorProvider, 1));
         ProviderTransformer pickerTransformer = new ProviderTransformer(pickerProvider, 14);
         ProviderWrapper uiSource = parent.uiSource;
         ProviderWrapper bannerSource = parent.bannerSource;
@@ -294,9 +292,7 @@ public final class ServiceComponent {
         Mapper2 settingsMapper = new Mapper2(this.stateHolder, settings, 2);
         ProviderWrapper configBuilderProvider = ProviderWrapper.of(
                 new Builder4(configProvider, contextProvider, this.stateHolder, cacheSource));
-        // Like the other ProviderSource casts, this throws ClassCastException if
-        // parent.coreProvider is not a ProviderSource.
-        ProviderPicker configPicker = new ProviderPicker(configBuilderProvider, (ProviderSource) coreProvider, 12);
+        ProviderPicker configPicker = new ProviderPicker(configBuilderProvider, coreProvider, 12);
         ProviderWrapper requestBundleProvider = ProviderWrapper.of(new Bundle2(requestSource, 26));
         ProviderWrapper tokenSource = parent.tokenSource;
         ProviderWrapper valueSource = parent.valueSource;
@@ -371,10 +367,10 @@ public final class ServiceComponent {
         chooserBuilder.addDefault(chooserResolver);
         ProviderList chooserList = chooserBuilder.build();
         ProviderWrapper chooserAggregator = ProviderWrapper.of(new Aggregator(chooserList, 16));
-        // Each of the five ProviderSource casts on parent fields throws ClassCastException if that
+        // Each of the two ProviderSource casts on parent fields throws ClassCastException if that
         // field holds another type, and construction stops.
         Combiner rendererCombiner = new Combiner(coreBinding, (ProviderSource) sharedProvider,
-                (ProviderSource) inputSource, contextBundle, (ProviderSource) jobSource, coreSelector,
+                inputSource, contextBundle, jobSource, coreSelector,
                 (ProviderSource) preferenceProvider, lookupProvider, bindingAssembly, this.stateHolder,
                 chooserAggregator);
         Assembler rendererAssembler = new Assembler(contextProvider, rendererCombiner, selectorsProvider, eventHolder,
@@ -497,7 +493,7 @@ public final class ServiceComponent {
         // componentSelf may read those fields during construction.
         ProviderValue componentSelf = ProviderValue.of(this);
         Joiner clockJoiner = new Joiner(this.clockProvider, componentSelf, 4);
-        ProviderPicker requestPicker = new ProviderPicker(requestBundleProvider, (ProviderSource) requestSource, 11);
+        ProviderPicker requestPicker = new ProviderPicker(requestBundleProvider, requestSource, 11);
         ProviderWrapper gatewaySource = parent.gatewaySource;
         // rtbChooser and thirdPartyChooser both start from coreBinding and gatewaySource. Only
         // their remaining arguments differ.
@@ -548,10 +544,10 @@ public final class ServiceComponent {
         // rendererMap wraps the six named renderers. It is assigned before rendererBanner and
         // rendererComposer read it.
         this.rendererMap = ProviderWrapper.of(new Ref(8, rendererEntries));
-        // Both casts are checked at run time and abort construction with ClassCastException on a
+        // The cast is checked at run time and aborts construction with ClassCastException on a
         // mismatch.
         Builder3 rendererBanner = new Builder3((ProviderSource) contextProvider, this.multiBinding,
-                (ProviderSource) coreProvider, this.rendererMap, optionsProvider, this.bannerProvider);
+                coreProvider, this.rendererMap, optionsProvider, this.bannerProvider);
         Composer rendererComposer = new Composer(contextProvider, coreBinding, optionsProvider,
                 this.storageProvider, this.bannerProvider, observerSource, this.rendererMap, coreProvider,
                 this.rendererProvider, this.multiBinding, rendererBanner, linkerProvider);
