@@ -118,7 +118,6 @@ public final class AdDependencies {
         Provider signalsProvider = Provider.of(Creators.signalsFactory);
         StaticFactory rendererFactory = RendererDefaults.rendererFactory;
         Provider rendererProvider = Provider.of(rendererFactory);
-        int mapCapacity = MapProvider.capacity;
         // Capacity 2 matches the two entries put below. LinkedHashMap keeps SIGNALS ahead of
         // RENDERER in iteration order.
         LinkedHashMap signalMap = MapFactory.newLinkedHashMap(2);

@@ -213,7 +213,6 @@ public final class AppComponent implements AdComponent {
             handler.eventLogger, setupConsumer);
     ProviderWrapper signalsSource = ProviderWrapper.cached(SignalFactories.SIGNALS);
     ProviderWrapper rendererSource = ProviderWrapper.cached(RendererFactories.RENDERER);
-    int mapSize = ProviderMap.DEFAULT_SIZE;
     // The size 2 matches the two puts. LinkedHashMap keeps insertion order, so SIGNALS comes
     // before RENDERER when sourceMap is iterated. A second put with an existing key would replace
     // its value and keep the first position.

@@ -28,7 +28,6 @@ public final class AppGraph implements AppContainer {
         ProviderWrapper signals = ProviderWrapper.of(SignalsFactory.INSTANCE);
         ProviderWrapper renderer = ProviderWrapper.of(RendererFactory.INSTANCE);
 
-        int count = ProviderMap.MARKER;
         // LinkedHashMap keeps insertion order, so SIGNALS precedes RENDERER when the map is
         // iterated. It is sized for these two entries.
         LinkedHashMap map = CollectionUtils.newLinkedHashMap(2);
@@ -53,7 +52,6 @@ public final class AppGraph implements AppContainer {
                 new InfoFactory(handler.context, handler.sessionProvider, handler.settingsSource, configSource,
                         configProvider, providerB, handler.keyStoreProvider, handler.cacheProvider));
 
-        int setMarker = ProviderSet.MARKER;
         List entries = new ArrayList<>(2);
         List noCollections = Collections.EMPTY_LIST;
         entries.add(EntryFactory.INSTANCE);

@@ -153,7 +153,6 @@ public final class ComponentHolder {
 		AdConfigFactory adConfig = new AdConfigFactory(applicationInstance, context, versionInfo, this.dataHolder, defaultMode, this.contextProvider, adGraph, mainExecutor, requestTracker, signalList);
 		ProviderWrapper signalSource = ProviderWrapper.cached(Sources.SIGNALS);
 		ProviderWrapper rendererSource = ProviderWrapper.cached(Renderers.DEFAULT);
-		int defaultSize = ServiceMap.DEFAULT_SIZE;
 		// LinkedHashMap keeps SIGNALS ahead of RENDERER. The size hint of 2 matches the two puts.
 		LinkedHashMap sourceMap = Maps.newLinkedHashMap(2);
 		sourceMap.put(SourceType.SIGNALS, signalSource);

@@ -4,9 +4,6 @@ import java.util.Map;
 
 /** A map binding over a LinkedHashMap, so its keys keep their order; get() yields the map. */
 public class MapProvider extends LazyProvider {
-    public static final int capacity = 0;
-    public static final int size = 0;
-
     private final Map map;
 
     public MapProvider(Map map) {

@@ -136,7 +136,6 @@ public final class ServiceComponent {
         ProviderWrapper signalsProvider = ProviderWrapper.of(Factories.SIGNALS);
         BindingFunction rendererFunction = Functions.RENDERER;
         ProviderWrapper rendererSlotProvider = ProviderWrapper.of(rendererFunction);
-        int sizeHint = ProviderMap.sizeHint;
         // The argument equals the two entries put below. A LinkedHashMap keeps insertion order, so
         // iterating slotMap yields SIGNALS before RENDERER.
         LinkedHashMap slotMap = MapUtil.newLinkedHashMap(2);

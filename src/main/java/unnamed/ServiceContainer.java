@@ -177,7 +177,6 @@ public final class ServiceContainer implements Component {
         ComponentFactory componentFactory = new ComponentFactory(factoryValues, factoryContext, factorySource, eventBus, signalProvider, clockSource, composed, factoryExecutor, observer, listProvider);
         Provider signalsFactory = Provider.of(SharedFactories.SIGNALS);
         Provider rendererFactory = Provider.of(RendererFactories.RENDERER);
-        int mapSize = MapProvider.size;
         // Sized for the two entries put next. LinkedHashMap keeps insertion order, so SIGNALS
         // comes before RENDERER.
         LinkedHashMap channelMap = MapUtils.newLinkedHashMap(2);

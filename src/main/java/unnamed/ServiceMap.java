@@ -3,8 +3,6 @@ package unnamed;
 import java.util.Map;
 
 public final class ServiceMap extends MapProvider {
-    public static final int DEFAULT_SIZE = 0;
-
     public ServiceMap(Map map) {
         super(map);
     }
