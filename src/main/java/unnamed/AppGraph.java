@@ -15,16 +15,16 @@ public final class AppGraph implements AppContainer {
 
     public AppGraph(Handler handler, Dependencies dependencies, Wrapper wrapper) {
         ContextProvider context = handler.context;
-        // The same bundle19 instance goes to StoreFactory here and to ModelFactory below, so both
-        // hold one object.
-        Bundle2 bundle19 = new Bundle2(context, 19);
-        ProviderWrapper lazyA = ProviderWrapper.of(new DependencyFactory(dependencies, 0));
-        // lazyB is also shared by the store provider and ModelFactory.
-        ProviderWrapper lazyB = ProviderWrapper.of(DefaultFactory.INSTANCE);
+        // The same contextBundle instance goes to StoreFactory here and to ModelFactory below, so
+        // both hold one object.
+        Bundle2 contextBundle = new Bundle2(context, 19);
+        ProviderWrapper firstDependency = ProviderWrapper.of(new DependencyFactory(dependencies, 0));
+        // defaultProvider is also shared by the store provider and ModelFactory.
+        ProviderWrapper defaultProvider = ProviderWrapper.of(DefaultFactory.INSTANCE);
         // The cast is checked at run time. If handler.secondaryProvider is not a Factory,
         // construction throws ClassCastException.
-        ProviderWrapper dbProvider = ProviderWrapper.of(new StoreFactory(context, bundle19,
-                (Factory) handler.secondaryProvider, lazyA, lazyB, 8));
+        ProviderWrapper dbProvider = ProviderWrapper.of(new StoreFactory(context, contextBundle,
+                (Factory) handler.secondaryProvider, firstDependency, defaultProvider, 8));
         ProviderWrapper signals = ProviderWrapper.of(SignalsFactory.INSTANCE);
         ProviderWrapper renderer = ProviderWrapper.of(RendererFactory.INSTANCE);
 
@@ -35,22 +35,22 @@ public final class AppGraph implements AppContainer {
         map.put(ServiceKey.RENDERER, renderer);
         ProviderMap providerMap = new ProviderMap(map);
 
-        Holder holder = new Holder(dbProvider, providerMap, 20);
-        ProviderWrapper refProvider = ProviderWrapper.of(new Ref(18, holder));
+        Holder signalHolder = new Holder(dbProvider, providerMap, 20);
+        ProviderWrapper refProvider = ProviderWrapper.of(new Ref(18, signalHolder));
         // One ConfigSource is built and handed to every factory below that takes one, so they all
         // read through the same instance.
         ConfigSource configSource = new ConfigSource(wrapper);
         // configProvider is wrapped once and reused by infoProvider, backgroundState, configSingle
         // and updateView.
         ProviderWrapper configProvider = ProviderWrapper.of(new ConfigFactory(configSource, 2));
-        // providerB (dependency index 1) is shared by infoProvider, analyticsBinding and
+        // secondDependency (dependency index 1) is shared by infoProvider, analyticsBinding and
         // themeInfo.
-        ProviderWrapper providerB = ProviderWrapper.of(new DependencyFactory(dependencies, 1));
+        ProviderWrapper secondDependency = ProviderWrapper.of(new DependencyFactory(dependencies, 1));
         // infoProvider feeds registryProvider, assembly, bridgeProvider and updateView, so it must
         // be built before all of them.
         ProviderWrapper infoProvider = ProviderWrapper.of(
                 new InfoFactory(handler.context, handler.sessionProvider, handler.settingsSource, configSource,
-                        configProvider, providerB, handler.keyStoreProvider, handler.cacheProvider));
+                        configProvider, secondDependency, handler.keyStoreProvider, handler.cacheProvider));
 
         List entries = new ArrayList<>(2);
         List noCollections = Collections.EMPTY_LIST;
@@ -65,12 +65,12 @@ public final class AppGraph implements AppContainer {
                 new PairFactory(handler.clientProvider, handler.clientValue, 4));
         SingleFactory clientFactory = new SingleFactory(clientPairProvider, 1);
         ProviderWrapper initialProvider = ProviderWrapper.of(InitialFactory.INSTANCE);
-        // The holders nest inside-out: holder3 takes holder2 and holder4 takes holder3, so each
-        // must exist before the next.
-        Holder holder2 = new Holder(new Bundle2(handler.context, 23), handler.eventProvider, 25);
-        Holder holder3 = new Holder(holder2, handler.ioProvider, 27);
-        Holder holder4 = new Holder(initialProvider, holder3, 28);
-        ProviderWrapper initialRefProvider = ProviderWrapper.of(new Ref(20, holder4));
+        // The holders nest inside-out: ioHolder takes eventHolder and initialHolder takes ioHolder,
+        // so each must exist before the next.
+        Holder eventHolder = new Holder(new Bundle2(handler.context, 23), handler.eventProvider, 25);
+        Holder ioHolder = new Holder(eventHolder, handler.ioProvider, 27);
+        Holder initialHolder = new Holder(initialProvider, ioHolder, 28);
+        ProviderWrapper initialRefProvider = ProviderWrapper.of(new Ref(20, initialHolder));
 
         // Each list's order comes only from its own add calls, so interleaving them does not
         // matter. bindings is mappedProvider, initialRefProvider; bindingCollections is
@@ -87,18 +87,17 @@ public final class AppGraph implements AppContainer {
         // bindingProvider is shared by routeProvider, ModelFactory and stateSource.
         ProviderWrapper bindingProvider = ProviderWrapper.of(
                 new BindingFactory(handler.dispatcherProvider, bindingCollection));
-        ContextProvider context3 = handler.context;
-        Bundle2 bundle20 = new Bundle2(context3, 20);
-        Bundle2 bundle22 = new Bundle2(handler.statusSource, 22);
-        ComponentFactory factory = new ComponentFactory(context3, handler.inputSource, bundle22,
+        Bundle2 compositeBundle = new Bundle2(handler.context, 20);
+        Bundle2 statusBundle = new Bundle2(handler.statusSource, 22);
+        ComponentFactory factory = new ComponentFactory(handler.context, handler.inputSource, statusBundle,
                 handler.accountProvider, handler.executorProvider, handler.workerProvider);
-        CompositeFactory compositeFactory = new CompositeFactory(handler.dispatcherProvider, bundle20, factory, 13);
+        CompositeFactory compositeFactory = new CompositeFactory(handler.dispatcherProvider, compositeBundle, factory, 13);
 
-        Ref ref0 = new Ref(0, compositeFactory);
-        // configFsProvider is shared by routeProvider and themeInfo.
-        ProviderWrapper configFsProvider = ProviderWrapper.of(new Holder(wrapper, context3, 9));
+        Ref compositeRef = new Ref(0, compositeFactory);
+        // wrapperHolder is shared by routeProvider and themeInfo.
+        ProviderWrapper wrapperHolder = ProviderWrapper.of(new Holder(wrapper, handler.context, 9));
         ProviderWrapper routeProvider = ProviderWrapper.of(
-                new RouteFactory(bindingProvider, configFsProvider, 11));
+                new RouteFactory(bindingProvider, wrapperHolder, 11));
         ConfiguredFactory databaseFactory = new ConfiguredFactory(handler.databaseProvider, configSource,
                 handler.context, handler.fileProvider);
 
@@ -138,7 +137,7 @@ public final class AppGraph implements AppContainer {
         BindingFactory emptyValueBinding = new BindingFactory(
                 new ValueFactory(ProviderValue.EMPTY, 2), handler.dispatcherProvider, 3);
         BindingFactory analyticsBinding = new BindingFactory(
-                new SourceFactory(handler.analyticsProvider, configSource, providerB, 2), handler.dispatcherProvider, 4);
+                new SourceFactory(handler.analyticsProvider, configSource, secondDependency, 2), handler.dispatcherProvider, 4);
         SimpleFactory dispatcherCollection = new SimpleFactory(handler.dispatcherProvider, 0);
         BindingFactory displayBinding = new BindingFactory(
                 new SimpleFactory(handler.displayProvider, 4), handler.dispatcherProvider, 8);
@@ -186,14 +185,14 @@ public final class AppGraph implements AppContainer {
         LinkFactory keyStoreLink = new LinkFactory(keyStoreFactoryProvider,
                 (LazyProvider) handler.dispatcherProvider, 12);
         ProviderWrapper resourceBundleProvider = ProviderWrapper.of(new Bundle2(handler.resourceProvider, 26));
-        InfoFactory themeInfo = new InfoFactory(handler.dispatcherProvider, providerB, handler.themeProvider,
-                configFsProvider, configSource, resourceBundleProvider, handler.resourceProvider, handler.viewProvider);
+        InfoFactory themeInfo = new InfoFactory(handler.dispatcherProvider, secondDependency, handler.themeProvider,
+                wrapperHolder, configSource, resourceBundleProvider, handler.resourceProvider, handler.viewProvider);
         SingleFactory configSingle = new SingleFactory(configProvider, 11);
         TripleFactory fileBinding = new TripleFactory(handler.context, handler.fileProvider,
                 handler.dispatcherProvider, 2);
-        Bundle2 contextBundle = new Bundle2(handler.context, 25);
+        Bundle2 topicsApiBundle = new Bundle2(handler.context, 25);
         ComponentFactory ioComponents = new ComponentFactory(handler.ioProvider, handler.context,
-                handler.dispatcherProvider, contextBundle, configSource, handler.secondaryProvider);
+                handler.dispatcherProvider, topicsApiBundle, configSource, handler.secondaryProvider);
 
         // 39 single bindings and 2 collection bindings
         SetBuilder builder = new SetBuilder(39, 2);
@@ -235,26 +234,25 @@ public final class AppGraph implements AppContainer {
 
         ProviderWrapper adapterProvider = ProviderWrapper.of(new CollectionFactory(adapterSet, 16));
 
-        // ModelFactory reuses bundle19, lazyB, bindingProvider, routeProvider, registry,
-        // configSource and adapterProvider from above.
+        // ModelFactory reuses contextBundle, defaultProvider, bindingProvider, routeProvider,
+        // registry, configSource and adapterProvider from above.
         ModelFactory model = new ModelFactory(bindingProvider, (LazyProvider) handler.secondaryProvider,
-                (LazyProvider) handler.intentProvider, bundle19, (LazyProvider) handler.jobProvider, routeProvider,
-                (LazyProvider) handler.ioProvider, lazyB, registry, configSource, adapterProvider);
+                (LazyProvider) handler.intentProvider, contextBundle, (LazyProvider) handler.jobProvider, routeProvider,
+                (LazyProvider) handler.ioProvider, defaultProvider, registry, configSource, adapterProvider);
 
         ProviderWrapper updateView = ProviderWrapper.of(
                 new ViewFactory(infoProvider, handler.updateProvider, configProvider));
         ProviderWrapper updateAdapter = ProviderWrapper.of(new AdapterFactory(updateView, 0));
-        ContextProvider context4 = handler.context;
         ProviderWrapper controllerProvider = ProviderWrapper.of(
-                new ControllerFactory(context4, configSource, handler.secondaryProvider, handler.ioProvider,
+                new ControllerFactory(handler.context, configSource, handler.secondaryProvider, handler.ioProvider,
                         handler.preferencesProvider, handler.executorProvider, handler.displayProvider));
         // Only this cached wrapper, not controllerProvider itself, goes into screenSet.
         ProviderWrapper cachedController = ProviderWrapper.of(new CachedFactory(controllerProvider, 12));
         ProviderWrapper errorBundle = ProviderWrapper.of(new Bundle2(handler.errorProvider, 16));
         ProviderWrapper bridgeProvider = ProviderWrapper.of(
-                new BridgeFactory(infoProvider, handler.sessionProvider, context4, 1));
+                new BridgeFactory(infoProvider, handler.sessionProvider, handler.context, 1));
         ProviderWrapper mappedBridge = ProviderWrapper.of(new MappedFactory(bridgeProvider, 19));
-        ProviderWrapper mediaPair = ProviderWrapper.of(new PairFactory(context4, handler.mediaProvider, 5));
+        ProviderWrapper mediaPair = ProviderWrapper.of(new PairFactory(handler.context, handler.mediaProvider, 5));
         ProviderWrapper mediaSingle = ProviderWrapper.of(new SingleFactory(mediaPair, 7));
 
         List screenEntries = new ArrayList<>(5);
@@ -266,9 +264,9 @@ public final class AppGraph implements AppContainer {
         ProviderSet screenSet = new ProviderSet(screenEntries, noScreenCollections);
         ProviderWrapper screenProvider = ProviderWrapper.of(new CollectionFactory(screenSet, 23));
 
-        // Assigned last because it needs bindingProvider, ref0, model and screenProvider, all
-        // built above.
+        // Assigned last because it needs bindingProvider, compositeRef, model and screenProvider,
+        // all built above.
         stateSource = ProviderWrapper.of(
-                new StateFactory(bindingProvider, ref0, model, screenProvider, 0));
+                new StateFactory(bindingProvider, compositeRef, model, screenProvider, 0));
     }
 }
