@@ -68,10 +68,6 @@ public final class AdDependencies {
     public AdDependencies(Handler baseDependencies, Factory factory, Cache cache, Wrapper wrapper, Options options, Info info, ConfigHolder configHolder, WrapHolder wrapHolder) {
         this.baseDependencies = baseDependencies;
         this.appContextProvider = cache;
-        // The parent's contextProvider is read again under several local names, such as
-        // topicsContext, serviceContext, rendererContext and loaderContext. All of them hold the
-        // same object, so the extra locals do not create separate bindings. environment, settings,
-        // executorProvider and systemProvider are re-read the same way.
         ContextProvider context = baseDependencies.contextProvider;
         MetadataSource metadata = baseDependencies.metadataSource;
         Provider bundleProvider = Provider.of(new ComponentBundle(context, metadata, 11));
@@ -136,8 +132,7 @@ public final class AdDependencies {
         Provider bundledJoinMapper = Provider.of(new Mapper(bundledJoin, 20));
         Selector stateBundleSelector = new Selector(stateBundle, 1);
         Provider controlProvider = Provider.of(Controls.controlFactory);
-        ContextProvider topicsContext = baseDependencies.contextProvider;
-        Bundle2 topicsBundle = new Bundle2(topicsContext, 23);
+        Bundle2 topicsBundle = new Bundle2(context, 23);
         Provider events = baseDependencies.eventProvider;
         Holder eventHolder = new Holder(topicsBundle, events, 25);
         SettingsStore settings = baseDependencies.settings;
@@ -157,24 +152,23 @@ public final class AdDependencies {
         // serviceProvider is shared by configListener, coordinator, the three Routers,
         // loaderFactory and adLoaderProvider. It must be built before all of them.
         Provider serviceProvider = Provider.of(new Service4(executor, listener));
-        ContextProvider serviceContext = baseDependencies.contextProvider;
-        // configProvider is built from wrapper and serviceContext. It is later read by
+        // configProvider is built from wrapper and context. It is later read by
         // configListener, configJoiner, cookieTransformer, configCombiner, componentBinder,
         // firstPartyCoordinator, firstPartyRenderer, customTabsMerger and configSelector.
-        this.configProvider = Provider.of(new Holder(wrapper, serviceContext, 9));
+        this.configProvider = Provider.of(new Holder(wrapper, context, 9));
         Provider configListener = Provider.of(new Listener3(serviceProvider, this.configProvider, 11));
         Provider network = baseDependencies.networkProvider;
         Provider logger = baseDependencies.loggerProvider;
-        Listener1 networkListener = new Listener1(network, this.dataStore, serviceContext, logger);
+        Listener1 networkListener = new Listener1(network, this.dataStore, context, logger);
         Service4 networkService = new Service4(networkListener, executor, 0);
-        Reference contextReference = new Reference(serviceContext, 6);
+        Reference contextReference = new Reference(context, 6);
         Service4 contextService = new Service4(contextReference, executor, 10);
         Provider resources = baseDependencies.resourceProvider;
         Provider time = baseDependencies.timeProvider;
         Provider ids = baseDependencies.idProvider;
         Aggregator resourceAggregator = new Aggregator(resources, time, ids, 1);
         Service4 resourceService = new Service4(resourceAggregator, executor, 1);
-        Reference contextCheck = new Reference(serviceContext, 2);
+        Reference contextCheck = new Reference(context, 2);
         Service4 contextCheckService = new Service4(contextCheck, executor, 5);
         GroupConfig groupConfig = baseDependencies.groupConfig;
         Provider group = baseDependencies.groupProvider;
@@ -198,7 +192,7 @@ public final class AdDependencies {
         Reference cacheReference = new Reference(cacheSource, 7);
         Service4 cacheService = new Service4(cacheReference, executor, 11);
         Provider packages = baseDependencies.packageProvider;
-        ComponentBundle packageBundle = new ComponentBundle(packages, serviceContext, 9);
+        ComponentBundle packageBundle = new ComponentBundle(packages, context, 9);
         Service4 packageService = new Service4(packageBundle, executor, 13);
         Reference executorReference = new Reference(executor, 1);
         Provider renderInBrowser = baseDependencies.renderInBrowserProvider;
@@ -207,7 +201,7 @@ public final class AdDependencies {
         ChannelConfig channelConfig = baseDependencies.channelConfig;
         Provider channel = baseDependencies.channelProvider;
         AdapterBinding channelBinding = new AdapterBinding(channelConfig, channel, adapterShared, executor, 0);
-        Reference contextLookup = new Reference(serviceContext, 8);
+        Reference contextLookup = new Reference(context, 8);
         Service4 contextLookupService = new Service4(contextLookup, executor, 14);
         ProviderValue wrapHolderValue = ProviderValue.ofNullable(wrapHolder);
         ValueBinding wrapHolderBinding = new ValueBinding(wrapHolderValue, 2);
@@ -228,23 +222,21 @@ public final class AdDependencies {
         RouteConfig routeConfig = baseDependencies.routeConfig;
         Provider route = baseDependencies.routeProvider;
         Aggregator routeAggregator = new Aggregator(routeConfig, route, adapterShared, 3);
-        Environment serviceEnvironment = baseDependencies.environment;
-        Connector environmentConnector = new Connector(serviceContext, this.dataStore, serviceEnvironment, 4);
+        Connector environmentConnector = new Connector(context, this.dataStore, environment, 4);
         Service4 environmentService = new Service4(environmentConnector, executor, 12);
         TargetConfig targetConfig = baseDependencies.targetConfig;
         Provider target = baseDependencies.targetProvider;
         AdapterBinding targetBinding = new AdapterBinding(targetConfig, target, adapterShared, executor, 1);
         // Unlike its siblings, the entry tagged 6 takes the context in the executor's slot. Every
         // component wires its tag-6 collection entry this way.
-        Reference contextQuery = new Reference(serviceContext, 3);
-        Service4 contextQueryService = new Service4(contextQuery, serviceContext, 6);
+        Reference contextQuery = new Reference(context, 3);
+        Service4 contextQueryService = new Service4(contextQuery, context, 6);
         LayoutConfig layoutConfig = baseDependencies.layoutConfig;
         Provider layout = baseDependencies.layoutProvider;
         AdapterBinding layoutBinding = new AdapterBinding(layoutConfig, layout, adapterShared, executor, 3);
-        Bundle2 serviceContextBundle = new Bundle2(serviceContext, 29);
+        Bundle2 serviceContextBundle = new Bundle2(context, 29);
         Service4 serviceContextService = new Service4(serviceContextBundle, executor, 2);
-        MetadataSource serviceMetadata = baseDependencies.metadataSource;
-        Provider queueConnector = Provider.of(new Connector(queue, serviceMetadata, this.dataStore));
+        Provider queueConnector = Provider.of(new Connector(queue, metadata, this.dataStore));
         // This cast throws ClassCastException during construction if the parent's queueProvider is
         // not a BaseProvider. The same holds for the executor, environment, images, jobs,
         // settings, resources and context values cast further down.
@@ -255,7 +247,7 @@ public final class AdDependencies {
         Provider views = baseDependencies.viewProvider;
         Provider buffer = baseDependencies.bufferProvider;
         Provider cookies = baseDependencies.cookieProvider;
-        Assembler assembler = new Assembler(serviceContext, relayConverter, views, relayProvider, bundleProvider, this.dataStore, joinedProvider, buffer, cookies);
+        Assembler assembler = new Assembler(context, relayConverter, views, relayProvider, bundleProvider, this.dataStore, joinedProvider, buffer, cookies);
         Connector cookieConnector = new Connector(queue, this.dataStore, cookies, 1);
         // signalsList holds a single entry. That entry is the same creatorFactory also passed
         // directly to joinedProvider, storeConnector, configJoiner and pipeline.
@@ -266,24 +258,17 @@ public final class AdDependencies {
         WrapperAccess wrapperAccess = new WrapperAccess(wrapper, 0);
         Bundle wrapperBundle = new Bundle(21, wrapperAccess);
         ValueBinding configBinding = new ValueBinding(configValue, 3);
-        Processor metadataProcessor = new Processor(this.dataStore, serviceMetadata, 2);
-        Provider rendererSystem = baseDependencies.systemProvider;
-        ContextProvider rendererContext = baseDependencies.contextProvider;
-        Provider rendererCookies = baseDependencies.cookieProvider;
-        Provider systemListener = Provider.of(new Listener1(rendererSystem, rendererContext, this.dataStore, rendererCookies));
-        Provider rendererExecutor = baseDependencies.executorProvider;
-        Relay systemRelay = new Relay(systemListener, (BaseProvider) rendererExecutor, 12);
-        Provider rendererResources = baseDependencies.resourceProvider;
-        Provider resourceBundle = Provider.of(new Bundle2(rendererResources, 26));
+        Processor metadataProcessor = new Processor(this.dataStore, metadata, 2);
+        Provider systemListener = Provider.of(new Listener1(system, context, this.dataStore, cookies));
+        Relay systemRelay = new Relay(systemListener, (BaseProvider) executor, 12);
+        Provider resourceBundle = Provider.of(new Bundle2(resources, 26));
         Provider tokens = baseDependencies.tokenProvider;
         Provider visibility = baseDependencies.visibilityProvider;
-        Joiner configJoiner = new Joiner(rendererExecutor, creatorFactory, tokens, this.configProvider, this.dataStore, resourceBundle, rendererResources, visibility);
+        Joiner configJoiner = new Joiner(executor, creatorFactory, tokens, this.configProvider, this.dataStore, resourceBundle, resources, visibility);
         Selector dataStoreSelector = new Selector(this.dataStoreProvider, 11);
-        Aggregator loggerAggregator = new Aggregator(rendererContext, logger, rendererExecutor, 2);
-        Bundle2 topicsApiBundle = new Bundle2(rendererContext, 25);
-        SettingsStore rendererSettings = baseDependencies.settings;
-        Environment rendererEnvironment = baseDependencies.environment;
-        Dispatcher settingsDispatcher = new Dispatcher(rendererSettings, rendererContext, rendererExecutor, topicsApiBundle, this.dataStore, rendererEnvironment);
+        Aggregator loggerAggregator = new Aggregator(context, logger, executor, 2);
+        Bundle2 topicsApiBundle = new Bundle2(context, 25);
+        Dispatcher settingsDispatcher = new Dispatcher(settings, context, executor, topicsApiBundle, this.dataStore, environment);
         // The two builder arguments equal the number of add calls and addAll calls that follow.
         // Here that is 39 add calls and 2 addAll calls (executorSetReference and
         // contextQueryService). Keep both counts in step when an entry is added or removed. The
@@ -339,9 +324,8 @@ public final class AdDependencies {
         // stateProvider is read by serviceBundle, pipeline, loaderProvider, rendererDispatcher,
         // loaderFactory and adapterDispatcher, so it is assigned before all of them.
         this.stateProvider = Provider.of(new Reference(tasks, 13));
-        Bundle3 serviceBundle = new Bundle3(topicsContext, services, this.stateProvider);
-        Provider routerBuffer = baseDependencies.bufferProvider;
-        Provider routerProvider = Provider.of(new Router(queue, routerBuffer, this.dataStore, this.dataStoreProvider, 6));
+        Bundle3 serviceBundle = new Bundle3(context, services, this.stateProvider);
+        Provider routerProvider = Provider.of(new Router(queue, buffer, this.dataStore, this.dataStoreProvider, 6));
         Provider routerTransformer = Provider.of(new Transformer(routerProvider, 22));
         // Arguments (0, 1) match the single addAll call; the same shape is used for singleList
         // further down.
@@ -349,14 +333,11 @@ public final class AdDependencies {
         routerBuilder.addAll(routerTransformer);
         ProviderList routerList = routerBuilder.build();
         Provider routerListener = Provider.of(new Listener(routerList, 16));
-        Environment loaderEnvironment = baseDependencies.environment;
         Provider images = baseDependencies.imageProvider;
         Provider jobs = baseDependencies.jobProvider;
-        SettingsStore loaderSettings = baseDependencies.settings;
-        Coordinator coordinator = new Coordinator(serviceProvider, (BaseProvider) loaderEnvironment, (BaseProvider) images, contextBundle, (BaseProvider) jobs, configListener, (BaseProvider) loaderSettings, defaultProvider, serviceBundle, this.dataStore, routerListener);
-        ContextProvider loaderContext = baseDependencies.contextProvider;
-        Merger loaderMerger = new Merger(loaderContext, coordinator, controlProvider, eventHolder, loaderSettings, 9);
-        Provider loaderHolder = Provider.of(new Holder(loaderMerger, loaderSettings, 26));
+        Coordinator coordinator = new Coordinator(serviceProvider, (BaseProvider) environment, (BaseProvider) images, contextBundle, (BaseProvider) jobs, configListener, (BaseProvider) settings, defaultProvider, serviceBundle, this.dataStore, routerListener);
+        Merger loaderMerger = new Merger(context, coordinator, controlProvider, eventHolder, settings, 9);
+        Provider loaderHolder = Provider.of(new Holder(loaderMerger, settings, 26));
         Provider loaderSelector = Provider.of(new Selector(loaderHolder, 9));
         // Arguments (5, 2) match five add calls and the two addAll calls for stateBundleMapper and
         // baseFilter.
@@ -372,13 +353,7 @@ public final class AdDependencies {
         this.listenerSetProvider = Provider.of(new Holder(cache, listenerSet, 10));
         Transformer relayTransformer = new Transformer(relayProvider, 19);
         Provider combinedResult = Provider.of(new Mapper(combinedProvider, 15));
-        ContextProvider collectorContext = baseDependencies.contextProvider;
-        Environment collectorEnvironment = baseDependencies.environment;
-        SettingsStore collectorSettings = baseDependencies.settings;
-        Provider collectorTime = baseDependencies.timeProvider;
-        Provider collectorTasks = baseDependencies.taskProvider;
-        Provider collectorInspector = baseDependencies.inspectorProvider;
-        Provider collectorProvider = Provider.of(new Collector(collectorContext, this.dataStore, collectorEnvironment, collectorSettings, collectorTime, collectorTasks, collectorInspector));
+        Provider collectorProvider = Provider.of(new Collector(context, this.dataStore, environment, settings, time, tasks, inspector));
         Provider collectorConverter = Provider.of(new Converter(collectorProvider, 11));
         Provider eventBus = baseDependencies.eventBusProvider;
         Provider eventBusBundle = Provider.of(new Bundle2(eventBus, 15));
@@ -386,10 +361,10 @@ public final class AdDependencies {
         Mapper stateResult = new Mapper(stateBundle, 27);
         Filter cacheResultFilter = new Filter(cache, 11);
         Selector sessionResult = new Selector(this.sessionProvider, 3);
-        ComponentBundle packageContextBundle = new ComponentBundle(collectorContext, packages, 6);
+        ComponentBundle packageContextBundle = new ComponentBundle(context, packages, 6);
         Provider packageBundleProvider = Provider.of(new Bundle(19, packageContextBundle));
         Provider memory = baseDependencies.memoryProvider;
-        this.settingsProvider = Provider.of(new ComponentBundle(collectorContext, memory, 5));
+        this.settingsProvider = Provider.of(new ComponentBundle(context, memory, 5));
         Provider settingsSelector = Provider.of(new Selector(this.settingsProvider, 6));
         // Arguments (8, 2) match eight add calls and the two addAll calls for stateResult and
         // cacheResultFilter.
@@ -407,17 +382,12 @@ public final class AdDependencies {
         ProviderList results = resultBuilder.build();
         // This one resultListener instance feeds both pipeline and adapterHolder.
         Listener resultListener = new Listener(results, 11);
-        ProviderValue pipelineValue = baseDependencies.applicationValue;
-        ContextProvider pipelineContext = baseDependencies.contextProvider;
-        Environment pipelineEnvironment = baseDependencies.environment;
-        Provider pipelineExecutor = baseDependencies.executorProvider;
         Provider orientation = baseDependencies.orientationProvider;
-        Pipeline pipeline = new Pipeline(pipelineValue, pipelineContext, pipelineEnvironment, this.dataStore, creatorFactory, this.stateProvider, joinedProvider, pipelineExecutor, orientation, resultListener);
+        Pipeline pipeline = new Pipeline(applicationValue, context, environment, this.dataStore, creatorFactory, this.stateProvider, joinedProvider, executor, orientation, resultListener);
         MeasurementSource measurement = baseDependencies.measurementSource;
         Bundle2 npaBundle = new Bundle2(measurement, 9);
         Bundle2 inspectorDataBundle = new Bundle2(inspector, 4);
-        Provider commandDeviceTier = baseDependencies.deviceTierProvider;
-        Bundle2 deviceTierBundle = new Bundle2(commandDeviceTier, 7);
+        Bundle2 deviceTierBundle = new Bundle2(deviceTier, 7);
         // Capacity 3 matches the three entries below, kept in insertion order. Together with the
         // eleven entries in settingCommands, commandHolder covers fourteen named entries.
         LinkedHashMap commandMap = MapFactory.newLinkedHashMap(3);
@@ -429,7 +399,7 @@ public final class AdDependencies {
         Bundle2 renderInBrowserBundle = new Bundle2(renderInBrowser, 8);
         Provider contentUrlProvider = Provider.of(new Bundle2(settings, 1));
         Bundle2 contentVerticalBundle = new Bundle2(settings, 2);
-        Bundle2 measurementConsentBundle = new Bundle2(topicsContext, 5);
+        Bundle2 measurementConsentBundle = new Bundle2(context, 5);
         Bundle2 inspectorGestureBundle = new Bundle2(inspector, 3);
         Bundle2 testModeBundle = new Bundle2(inspector, 11);
         BaseProvider privacyConsent = SingleProvider.of(Creators.privacyConsentFactory);
@@ -460,18 +430,12 @@ public final class AdDependencies {
         // requestProvider pairs wrapper with dataStoreProvider. It is read by optionsMerger,
         // recursiveDispatcher, loaderFactory and adLoaderProvider, so it is assigned before them.
         this.requestProvider = Provider.of(new Holder(wrapper, this.dataStoreProvider, 8));
-        Provider rendererQueue = baseDependencies.queueProvider;
-        Provider rendererOrientation = baseDependencies.orientationProvider;
         // optionsMerger is shared by adapterProvider, recursiveDispatcher, rendererDispatcher and
         // loaderFactory.
-        Provider optionsMerger = Provider.of(new Merger(options, rendererQueue, queryAggregator, this.requestProvider, rendererOrientation, 13));
+        Provider optionsMerger = Provider.of(new Merger(options, queue, queryAggregator, this.requestProvider, orientation, 13));
         WrapperAccess adapterWrapperAccess = new WrapperAccess(wrapper, 1);
         Provider defaultsProvider = Provider.of(Defaults.instance);
-        Environment adapterEnvironment = baseDependencies.environment;
-        Provider adapterViews = baseDependencies.viewProvider;
-        ContextProvider adapterContext = baseDependencies.contextProvider;
-        Provider adapterSystem = baseDependencies.systemProvider;
-        this.adapterProvider = Provider.of(new Assembler(optionsMerger, adapterEnvironment, relayConverter, adapterViews, adapterContext, adapterWrapperAccess, defaultsProvider, rendererQueue, adapterSystem));
+        this.adapterProvider = Provider.of(new Assembler(optionsMerger, environment, relayConverter, views, context, adapterWrapperAccess, defaultsProvider, queue, system));
         // This hands the component out while the constructor is still running. Every field
         // assigned after this line, from eventMapper down to extraSingleton, is still null here,
         // so nothing built from componentValue may read those fields before construction returns.
@@ -480,33 +444,29 @@ public final class AdDependencies {
         Relay resourceRelay = new Relay(resourceBundle, (BaseProvider) resources, 11);
         Provider renderConfig = baseDependencies.renderConfigProvider;
         Router interstitialRouter = new Router(serviceProvider, renderConfig, configCombiner, resourceRelay, 7);
-        Environment binderEnvironment = baseDependencies.environment;
-        Binder componentBinder = new Binder(this.configProvider, binderEnvironment, componentValue, 1);
+        Binder componentBinder = new Binder(this.configProvider, environment, componentValue, 1);
         Provider thirdParty = baseDependencies.thirdPartyProvider;
         Router thirdPartyRouter = new Router(serviceProvider, renderConfig, thirdParty, componentBinder, 14);
         // loaderProvider is assigned here because firstPartyCoordinator reads it through this two
         // lines below.
-        this.loaderProvider = Provider.of(new LazyProvider(topicsContext, executor, this.stateProvider));
+        this.loaderProvider = Provider.of(new LazyProvider(context, executor, this.stateProvider));
         DeviceSource deviceSource = baseDependencies.deviceSource;
         Bundle2 deviceBundle = new Bundle2(deviceSource, 17);
-        Provider coordinatorSystem = baseDependencies.systemProvider;
         EventSource eventSource = baseDependencies.eventSource;
         Provider ping = baseDependencies.pingProvider;
         Provider quality = baseDependencies.qualityProvider;
-        Provider rendererMemory = baseDependencies.memoryProvider;
         Provider notifications = baseDependencies.notificationProvider;
-        Provider firstPartyCoordinator = Provider.of(new Coordinator(this.configProvider, coordinatorSystem, this.loaderProvider, binderEnvironment, eventSource, mergedProvider, deviceBundle, ping, quality, rendererMemory, notifications));
+        Provider firstPartyCoordinator = Provider.of(new Coordinator(this.configProvider, system, this.loaderProvider, environment, eventSource, mergedProvider, deviceBundle, ping, quality, memory, notifications));
         Provider client = baseDependencies.clientProvider;
-        RendererBuilder firstPartyRenderer = new RendererBuilder(this.configProvider, binderEnvironment, this.dataStore, client, componentValue, firstPartyCoordinator, ping, joinedProvider, rendererMemory, 1);
+        RendererBuilder firstPartyRenderer = new RendererBuilder(this.configProvider, environment, this.dataStore, client, componentValue, firstPartyCoordinator, ping, joinedProvider, memory, 1);
         InfoBinding infoBinding = new InfoBinding(info, 0);
         ValueBinding componentBinding = new ValueBinding(componentValue, 1);
         Router customRouter = new Router(serviceProvider, renderConfig, infoBinding, componentBinding, 15);
-        Merger customTabsMerger = new Merger(this.configProvider, client, componentValue, renderInBrowser, rendererMemory);
+        Merger customTabsMerger = new Merger(this.configProvider, client, componentValue, renderInBrowser, memory);
         WrapperAccess recursiveWrapperAccess = new WrapperAccess(wrapper, 2);
         InfoBinding recursiveInfoBinding = new InfoBinding(info, 1);
         Filter recursiveFilter = new Filter(cache, 14);
-        ProviderValue recursiveValue = baseDependencies.applicationValue;
-        Dispatcher recursiveDispatcher = new Dispatcher(recursiveValue, recursiveWrapperAccess, recursiveInfoBinding, recursiveFilter, optionsMerger, this.requestProvider, 7);
+        Dispatcher recursiveDispatcher = new Dispatcher(applicationValue, recursiveWrapperAccess, recursiveInfoBinding, recursiveFilter, optionsMerger, this.requestProvider, 7);
         // Capacity 6 matches the six renderer entries that follow.
         MapProviderBuilder rendererBuilder = MapProvider.builder(6);
         rendererBuilder.put("RtbRendererInterstitial", interstitialRouter);
@@ -519,11 +479,8 @@ public final class AdDependencies {
         // rendererBundle is shared by rendererDispatcher and loaderFactory, so both receive the
         // same six renderers.
         Provider rendererBundle = Provider.of(new Bundle(8, renderers));
-        ContextProvider loaderFactoryContext = baseDependencies.contextProvider;
-        Provider loaderExecutor = baseDependencies.executorProvider;
-        Dispatcher rendererDispatcher = new Dispatcher((BaseProvider) loaderFactoryContext, this.stateProvider, (BaseProvider) loaderExecutor, rendererBundle, optionsMerger, this.adapterProvider);
-        Provider loaderOrientation = baseDependencies.orientationProvider;
-        LoaderFactory loaderFactory = new LoaderFactory(loaderFactoryContext, serviceProvider, optionsMerger, this.listenerSetProvider, this.adapterProvider, loaderOrientation, rendererBundle, loaderExecutor, this.requestProvider, this.stateProvider, rendererDispatcher, joinedProvider);
+        Dispatcher rendererDispatcher = new Dispatcher((BaseProvider) context, this.stateProvider, (BaseProvider) executor, rendererBundle, optionsMerger, this.adapterProvider);
+        LoaderFactory loaderFactory = new LoaderFactory(context, serviceProvider, optionsMerger, this.listenerSetProvider, this.adapterProvider, orientation, rendererBundle, executor, this.requestProvider, this.stateProvider, rendererDispatcher, joinedProvider);
         Transformer relayResult = new Transformer(relayProvider, 20);
         Provider combinedOutput = Provider.of(new Mapper(combinedProvider, 13));
         ProviderListBuilder outputBuilder = ProviderList.builder(2, 0);
@@ -533,20 +490,17 @@ public final class AdDependencies {
         Provider outputListener = Provider.of(new Listener(outputs, 15));
         // An explicit empty value that fills one of adLoaderProvider's argument slots.
         ProviderValue emptyValue = ProviderValue.ofNullable(null);
-        ContextProvider networkContext = baseDependencies.contextProvider;
-        Bundle2 networkContextBundle = new Bundle2(networkContext, 21);
+        Bundle2 networkContextBundle = new Bundle2(context, 21);
         NetworkSource networkSource = baseDependencies.networkSource;
         Bundle2 networkSourceBundle = new Bundle2(networkSource, 22);
         InstallSource installSource = baseDependencies.installSource;
         Provider attribution = baseDependencies.attributionProvider;
-        Provider networkTasks = baseDependencies.taskProvider;
         Provider windows = baseDependencies.windowProvider;
-        Dispatcher networkDispatcher = new Dispatcher(networkContext, installSource, networkSourceBundle, attribution, networkTasks, windows);
+        Dispatcher networkDispatcher = new Dispatcher(context, installSource, networkSourceBundle, attribution, tasks, windows);
         Holder networkHolder = new Holder(networkContextBundle, networkDispatcher, 24);
         Selector configSelector = new Selector(this.configProvider, 8);
         Holder configSelectorHolder = new Holder(configSelector, networkDispatcher, 22);
-        Provider networkExecutor = baseDependencies.executorProvider;
-        Dispatcher adapterDispatcher = new Dispatcher(networkContext, this.dataStore, configSelectorHolder, networkExecutor, controlProvider, this.stateProvider);
+        Dispatcher adapterDispatcher = new Dispatcher(context, this.dataStore, configSelectorHolder, executor, controlProvider, this.stateProvider);
         // Capacity 1 matches the single Network entry.
         LinkedHashMap adapterMap = MapFactory.newLinkedHashMap(1);
         adapterMap.put("Network", adapterDispatcher);
