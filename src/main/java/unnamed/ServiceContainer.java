@@ -169,12 +169,10 @@ public final class ServiceContainer implements Component {
         ProviderSet providerSet = setBuilder.build();
         // listProvider is shared: componentFactory and networkListHolder take this same instance.
         ListProvider listProvider = new ListProvider(providerSet, 11);
-        ProviderValue factoryValues = handler.valueProvider;
         ContextProvider factoryContext = handler.contextProvider;
-        SourceProvider factorySource = handler.sourceProvider;
         Provider factoryExecutor = handler.executorProvider;
         Provider observer = handler.observerProvider;
-        ComponentFactory componentFactory = new ComponentFactory(factoryValues, factoryContext, factorySource, eventBus, signalProvider, clockSource, composed, factoryExecutor, observer, listProvider);
+        ComponentFactory componentFactory = new ComponentFactory(values, factoryContext, source, eventBus, signalProvider, clockSource, composed, factoryExecutor, observer, listProvider);
         Provider signalsFactory = Provider.of(SharedFactories.SIGNALS);
         Provider rendererFactory = Provider.of(RendererFactories.RENDERER);
         // Sized for the two entries put next. LinkedHashMap keeps insertion order, so SIGNALS
@@ -217,8 +215,7 @@ public final class ServiceContainer implements Component {
         Linker measurementLinker = new Linker(measurement, 9);
         Provider inspectorSource = handler.inspectorProvider;
         Linker inspectorDataLinker = new Linker(inspectorSource, 4);
-        Provider tierSource = handler.tierProvider;
-        Linker tierLinker = new Linker(tierSource, 7);
+        Linker tierLinker = new Linker(tier, 7);
         // Sized for the three entries put next, which keep their insertion order.
         LinkedHashMap flagMap = MapUtils.newLinkedHashMap(3);
         flagMap.put("setAppMeasurementNPA", measurementLinker);
@@ -264,15 +261,12 @@ public final class ServiceContainer implements Component {
         Provider quota = handler.quotaProvider;
         Grouper formatGroup = new Grouper(format, quota, metrics, 0);
         adStore = Provider.of(new Holder(this.appContext, deviceInfo, 8));
-        Provider storageSource = handler.storageProvider;
-        Provider observerSource = handler.observerProvider;
         // This is the only use of the options argument. optionsJoined then feeds adRequestFactory,
         // recursiveRenderer, orchestratorFactory and orchestrator.
-        Joiner optionsJoiner = new Joiner(options, storageSource, formatGroup, adStore, observerSource, 13);
+        Joiner optionsJoiner = new Joiner(options, storage, formatGroup, adStore, observer, 13);
         Provider optionsJoined = Provider.of(optionsJoiner);
         ContextProvider contextSource = handler.contextProvider;
-        SettingsProvider settingsSource = handler.settingsProvider;
-        Provider settingsCombiner = Provider.of(new Combiner(contextSource, settingsSource, 11));
+        Provider settingsCombiner = Provider.of(new Combiner(contextSource, settings, 11));
         Counter settingsCounter = new Counter(settingsCombiner, 13);
         Provider connectedCachedHandle = Provider.of(new Handle(connected, 11));
         Provider boundCachedHandle = Provider.of(new Handle(bound, 17));
@@ -287,9 +281,8 @@ public final class ServiceContainer implements Component {
         Chooser contextChooser = new Chooser(contextSource, 6);
         Selector contextSelector = new Selector(contextChooser, executorSource, 10);
         Provider request = handler.requestProvider;
-        Provider sessionSource = handler.sessionProvider;
         Provider encoding = handler.encodingProvider;
-        Grouper requestGroup = new Grouper(request, sessionSource, encoding, 1);
+        Grouper requestGroup = new Grouper(request, session, encoding, 1);
         Selector requestSelector = new Selector(requestGroup, executorSource, 1);
         Chooser contextPicker = new Chooser(contextSource, 2);
         Selector pickerSelector = new Selector(contextPicker, executorSource, 5);
@@ -342,8 +335,7 @@ public final class ServiceContainer implements Component {
         StaticSource staticSource = handler.staticSource;
         Provider staticData = handler.staticDataProvider;
         Grouper staticGroup = new Grouper(staticSource, staticData, sharedData, 3);
-        SourceProvider mergerSource = handler.sourceProvider;
-        Merger sourceMerger = new Merger(contextSource, eventBus, mergerSource, 4);
+        Merger sourceMerger = new Merger(contextSource, eventBus, source, 4);
         Selector sourceSelector = new Selector(sourceMerger, executorSource, 12);
         CachedSource cached = handler.cachedSource;
         Provider cachedData = handler.cachedDataProvider;
@@ -360,33 +352,29 @@ public final class ServiceContainer implements Component {
         Provider buffer = handler.bufferProvider;
         Provider connection = handler.connectionProvider;
         Builder signalBuilder = new Builder(contextSource, storageLifter, user, storageAdapter, settingsCombiner, eventBus, composed, buffer, connection);
-        Merger connectionMerger = new Merger(storageSource, eventBus, connection, 1);
+        Merger connectionMerger = new Merger(storage, eventBus, connection, 1);
         // Exactly one add call and no addAll call, matching the arguments.
         ListBuilder rendererBuilder = ProviderSet.builder(1, 0);
         rendererBuilder.add(signalProvider);
-        // rendererSet holds exactly one entry, signalsForAd, which is the signalProvider field.
+        // rendererSet holds exactly one entry, the signalProvider field.
         rendererSet = rendererBuilder.build();
         Linker rendererLinker = new Linker(rendererSet, 28);
         Repository appRepository = new Repository(this.appContext, 0);
         Envelope repositoryEnvelope = new Envelope(21, appRepository);
         ValueAdapter executorAdapter = new ValueAdapter(executorValue, 3);
-        Mapper settingsMapper = new Mapper(eventBus, settingsSource, 2);
-        Provider keySource = handler.keyProvider;
+        Mapper settingsMapper = new Mapper(eventBus, settings, 2);
         ContextProvider collectorContext = handler.contextProvider;
-        Provider connectionSource = handler.connectionProvider;
-        Provider keyCollector = Provider.of(new Collector(keySource, collectorContext, eventBus, connectionSource));
+        Provider keyCollector = Provider.of(new Collector(keys, collectorContext, eventBus, connection));
         Provider composerExecutor = handler.executorProvider;
         Adapter keyAdapter = new Adapter(keyCollector, (LazyProvider) composerExecutor, 12);
-        Provider requestSource = handler.requestProvider;
-        Provider requestLinker = Provider.of(new Linker(requestSource, 26));
+        Provider requestLinker = Provider.of(new Linker(request, 26));
         Provider token = handler.tokenProvider;
         Provider version = handler.versionProvider;
-        Composer composer = new Composer(composerExecutor, signalProvider, token, settingsStore, eventBus, requestLinker, requestSource, version);
+        Composer composer = new Composer(composerExecutor, signalProvider, token, settingsStore, eventBus, requestLinker, request, version);
         Counter deviceCounter = new Counter(deviceInfo, 11);
         Grouper featureGroup = new Grouper(collectorContext, feature, composerExecutor, 2);
         IoProvider ioSource = handler.ioProvider;
-        SourceProvider ioFactorySource = handler.sourceProvider;
-        ServiceFactory ioFactory = new ServiceFactory(ioSource, collectorContext, composerExecutor, topicsLinker, eventBus, ioFactorySource);
+        ServiceFactory ioFactory = new ServiceFactory(ioSource, collectorContext, composerExecutor, topicsLinker, eventBus, source);
         // There are 39 add calls and 2 addAll calls below (executorDefault and matcherSelector),
         // which matches the arguments. Keep the two numbers in step with the list.
         ListBuilder signalSetBuilder = ProviderSet.builder(39, 2);
@@ -434,25 +422,23 @@ public final class ServiceContainer implements Component {
         signalSetBuilder.add(featureGroup);
         signalSetBuilder.add(ioFactory);
         ProviderSet signalSet = signalSetBuilder.build();
-        // Aggregates the 41 entries of signalSet together with clockAlias, the clockSource field.
+        // Aggregates the 41 entries of signalSet together with the clockSource field.
         Aggregator signalAggregator = new Aggregator(sharedContext, signalSet, clockSource);
-        Provider bufferSource = handler.bufferProvider;
         // bufferSender is shared: it is tracked here for trackerList and again, with a different
         // number, for outcomeProvider.
-        Provider bufferSender = Provider.of(new Sender(storage, bufferSource, eventBus, deviceInfo, 6));
+        Provider bufferSender = Provider.of(new Sender(storage, buffer, eventBus, deviceInfo, 6));
         Provider bufferTracker = Provider.of(new Tracker(bufferSender, 22));
         // No add call and one addAll call, matching the arguments.
         ListBuilder trackerBuilder = ProviderSet.builder(0, 1);
         trackerBuilder.addAll(bufferTracker);
         ProviderSet trackerSet = trackerBuilder.build();
         Provider trackerList = Provider.of(new ListProvider(trackerSet, 16));
-        SourceProvider mixerSource = handler.sourceProvider;
         Provider input = handler.inputProvider;
         Provider job = handler.jobProvider;
         IoProvider mixerIo = handler.ioProvider;
-        // signalMixer is reused through signalMixerAlias by mixerJoiner and by mainRouter, so both
+        // signalMixer is reused by mixerJoiner and by mainRouter, so both
         // see the same instance.
-        Mixer signalMixer = new Mixer(selected, (LazyProvider) mixerSource, (LazyProvider) input, contextLinker, (LazyProvider) job, coupled, (LazyProvider) mixerIo, defaults, signalAggregator, eventBus, trackerList);
+        Mixer signalMixer = new Mixer(selected, (LazyProvider) source, (LazyProvider) input, contextLinker, (LazyProvider) job, coupled, (LazyProvider) mixerIo, defaults, signalAggregator, eventBus, trackerList);
         ContextProvider mixerContext = handler.contextProvider;
         Joiner mixerJoiner = new Joiner(mixerContext, signalMixer, makers, environmentHolder, mixerIo, 9);
         Provider mixerHolder = Provider.of(new Holder(mixerJoiner, mixerIo, 26));
@@ -472,14 +458,10 @@ public final class ServiceContainer implements Component {
         Repository requestRepository = new Repository(this.appContext, 1);
         // Assigned before adRequestFactory because that builder reads this field.
         emptyRendererSupplier = Provider.of(Nop.INSTANCE);
-        SourceProvider builderSource = handler.sourceProvider;
-        Provider builderUser = handler.userProvider;
         ContextProvider builderContext = handler.contextProvider;
-        Provider builderStorage = handler.storageProvider;
-        Provider builderKeys = handler.keyProvider;
-        // requestRepository is also handed to recursiveRenderer through requestRepositoryAlias, so
+        // requestRepository is also handed to recursiveRenderer, so
         // both share the instance created just above.
-        adRequestFactory = Provider.of(new Builder(optionsJoined, builderSource, storageLifter, builderUser, builderContext, requestRepository, emptyRendererSupplier, builderStorage, builderKeys));
+        adRequestFactory = Provider.of(new Builder(optionsJoined, source, storageLifter, user, builderContext, requestRepository, emptyRendererSupplier, storage, keys));
         // selfValue carries this while the constructor is still running. The forwarders and
         // selfConnector get the component before mainRouter and every field assigned after it are
         // set. Any read of those fields before construction finishes sees null.
@@ -488,7 +470,7 @@ public final class ServiceContainer implements Component {
         Forwarder serverForwarder = new Forwarder(settingsStore, component, selfValue, 5);
         Provider gateway = handler.gatewayProvider;
         Provider server = handler.serverProvider;
-        // serverSender and hostSender share selectedAlias and gatewayAlias. They differ in the
+        // serverSender and hostSender share selected and gateway. They differ in the
         // server or host provider and in their forwarder.
         Sender serverSender = new Sender(selected, gateway, server, serverForwarder, 14);
         Forwarder hostForwarder = new Forwarder(settingsStore, component, selfValue, 4);
@@ -502,21 +484,15 @@ public final class ServiceContainer implements Component {
         renderPipeline = Provider.of(new Binder(sharedContext, executorSource, clockSource));
         Ref ref = handler.refSource;
         Linker refLinker = new Linker(ref, 17);
-        Provider pipelineKeys = handler.keyProvider;
-        SourceProvider pipelineSource = handler.sourceProvider;
         GateSource gate = handler.gateSource;
         Provider page = handler.pageProvider;
         Provider pipeline = handler.pipelineProvider;
-        Provider pipelineMetrics = handler.metricsProvider;
         Provider node = handler.nodeProvider;
-        Provider pipelineMixer = Provider.of(new Mixer(settingsStore, pipelineKeys, renderPipeline, pipelineSource, gate, joined, refLinker, page, pipeline, pipelineMetrics, node));
-        // busForRenderer is still the eventBus instance, and settingsForRenderer is still
-        // settingsStore.
-        FirstPartyRendererFactory firstPartyRenderer = new FirstPartyRendererFactory(settingsStore, pipelineSource, eventBus, component, selfValue, pipelineMixer, page, composed, pipelineMetrics, 2);
+        Provider pipelineMixer = Provider.of(new Mixer(settingsStore, keys, renderPipeline, source, gate, joined, refLinker, page, pipeline, metrics, node));
+        FirstPartyRendererFactory firstPartyRenderer = new FirstPartyRendererFactory(settingsStore, source, eventBus, component, selfValue, pipelineMixer, page, composed, metrics, 2);
         Repository recursiveRepository = new Repository(this.appContext, 2);
         CacheHolder recursiveCacheHolder = new CacheHolder(cache, 14);
-        ProviderValue recursiveValues = handler.valueProvider;
-        ServiceFactory recursiveRenderer = new ServiceFactory(recursiveValues, recursiveRepository, recursiveCacheHolder, requestRepository, optionsJoined, adStore, 8);
+        ServiceFactory recursiveRenderer = new ServiceFactory(values, recursiveRepository, recursiveCacheHolder, requestRepository, optionsJoined, adStore, 8);
         // Four renderers are registered, matching the argument. ThirdPartyRenderer is added with
         // put and the other three with putValue, so keep each entry's call when editing.
         MapBuilder rendererMapBuilder = MapProvider.builder(4);
@@ -531,9 +507,8 @@ public final class ServiceContainer implements Component {
         // orchestratorContext and orchestratorExecutor are cast to LazyProvider only for this
         // factory. The same references are passed uncast to orchestrator below.
         ServiceFactory orchestratorFactory = new ServiceFactory((LazyProvider) orchestratorContext, clockSource, (LazyProvider) orchestratorExecutor, rendererEnvelope, optionsJoined, adRequestFactory);
-        Provider orchestratorObserver = handler.observerProvider;
-        Orchestrator orchestrator = new Orchestrator(orchestratorContext, selected, optionsJoined, loaderPool, adRequestFactory, orchestratorObserver, rendererEnvelope, orchestratorExecutor, adStore, clockSource, orchestratorFactory, composed);
-        // storageForTrackers is the storageAdapter provider. dispatcherHandle, gateHandle,
+        Orchestrator orchestrator = new Orchestrator(orchestratorContext, selected, optionsJoined, loaderPool, adRequestFactory, observer, rendererEnvelope, orchestratorExecutor, adStore, clockSource, orchestratorFactory, composed);
+        // lateStorageTracker tracks storageAdapter. dispatcherHandle, gateHandle,
         // tokenHandle and inventoryProvider reuse it below with their own numbers.
         Tracker lateStorageTracker = new Tracker(storageAdapter, 20);
         Provider lateConnectedHandle = Provider.of(new Handle(connected, 13));
@@ -551,9 +526,8 @@ public final class ServiceContainer implements Component {
         Linker secondaryLinker = new Linker(secondary, 22);
         HolderSource holderSource = handler.holderSource;
         Provider account = handler.accountProvider;
-        Provider clockForNetwork = handler.clockProvider;
         Provider window = handler.windowProvider;
-        ServiceFactory accountFactory = new ServiceFactory(networkContext, holderSource, secondaryLinker, account, clockForNetwork, window);
+        ServiceFactory accountFactory = new ServiceFactory(networkContext, holderSource, secondaryLinker, account, clock, window);
         Holder networkHolder = new Holder(networkLinker, accountFactory, 24);
         Counter rendererSettingsCounter = new Counter(settingsStore, 8);
         Holder settingsHolder = new Holder(rendererSettingsCounter, accountFactory, 22);
@@ -569,7 +543,7 @@ public final class ServiceContainer implements Component {
         // casts whatever this provider returns to Signals.
         mainRouter = Provider.of(new Mixer(componentFactory, eventBus, selected, flagHolder, orchestrator, lateList, emptyValue, networkHolder, signalMixer, networkListHolder, adStore));
         // The fields from here on are assigned after mainRouter and are not read by anything built
-        // above. Several wrap the same queueAlias, that is queueCombiner, or the same cache with
+        // above. Several wrap the same queueCombiner, or the same cache with
         // different numbers, so each one is a separate instance.
         timerProvider = new Handle(queueCombiner, 25);
         metricsSink = new Gate(20);
@@ -603,7 +577,7 @@ public final class ServiceContainer implements Component {
         auctionFlusher = new CacheHolder(cache, 6);
         // The only Gate built from cache instead of a number.
         localeGate = new Gate(cache);
-        // sessions is the sessionStore field, which is also wrapped by sessionCounter with a
+        // sessionStore is also wrapped by sessionCounter with a
         // different number.
         rewardProvider = Provider.of(new Counter(sessionStore, 5));
         // mixerHolder is shared with mixerCounter in the loader set, so both counters wrap one
